@@ -1,0 +1,50 @@
+package com.talrivio.jess.ui.shop.evaluate;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.talrivio.jess.R;
+import com.talrivio.jess.databinding.FragmentEvaluateBinding;
+import com.talrivio.jess.ui.base.BaseProFragment;
+import com.talrivio.jess.utils.StatusBarUtil;
+
+/**
+ * @Description: 评价
+ */
+public class EvaluateFragment extends BaseProFragment<FragmentEvaluateBinding, EvaluateViewModel> {
+    /**
+     * Tints the status bar with the app colour whenever the base class asks for it.
+     */
+    @Override
+    protected void setStatusBar() {
+        StatusBarUtil.setColor(getActivity(), getResources().getColor(R.color.appColor), 0);
+    }
+
+    @Override
+    public void initData() {
+        // Keep the super call, so the base fragment still runs its own setup.
+        super.initData();
+
+    }
+
+
+    @Override
+    public void initViewObservable() {
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        return R.layout.fragment_evaluate;
+    }
+
+    @Override
+    public int initVariableId() {
+        // The same id that EvaluateViewModel passes to its item binding.
+        return 3;
+    }
+
+}

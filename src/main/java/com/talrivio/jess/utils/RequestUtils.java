@@ -1,0 +1,62 @@
+package com.talrivio.jess.utils;
+
+import java.io.File;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public class RequestUtils {
+
+
+
+    public static RequestBody buildRequestBody(Map<String, String> params) {
+
+        String bodyStr=GsonUtils.GsonString(params);
+
+        // All JSON builders here send the same media type, so the body is always labelled UTF-8
+        // JSON whatever the params hold.
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                bodyStr);
+        return body;
+    }
+
+    public static RequestBody buildRequestBodyMapObjext(Map<String, Object> params) {
+
+        String bodyStr=GsonUtils.GsonString(params);
+
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                bodyStr);
+        return body;
+    }
+
+    public static RequestBody buildRequestBodyBean(Object params) {
+
+        String bodyStr=GsonUtils.GsonString(params);
+
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                bodyStr);
+        return body;
+    }
+
+    public static RequestBody buildRequestBody() {
+        // A zero-length body, still labelled as JSON.
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                "");
+        return body;
+    }
+
+    /**
+     * 文件上传
+     */
+    public static MultipartBody.Part buildMultipartBodyPartFile(File file){
+        MultipartBody.Part part = null;
+        // The media type is always image/jpg, whatever the file holds. The form field is always
+        // named "file", and the part carries the local file's name.
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"),file);
+        part = MultipartBody.Part.createFormData("file",file.getName(),requestBody);
+        return part;
+    }
+
+}
