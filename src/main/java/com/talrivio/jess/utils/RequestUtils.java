@@ -11,7 +11,7 @@ public class RequestUtils {
 
 
 
-    public static RequestBody buildRequestBody(Map<String, String> params) {
+    public static RequestBody buildRequestBody(Map<String, ?> params) {
 
         String bodyStr=GsonUtils.GsonString(params);
 

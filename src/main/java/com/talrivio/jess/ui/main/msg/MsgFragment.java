@@ -1,0 +1,24 @@
+package com.talrivio.jess.ui.main.msg;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.talrivio.jess.R;
+import com.talrivio.jess.databinding.FragmentMsgBinding;
+import com.talrivio.jess.ui.base.BaseProFragment;
+
+public class MsgFragment extends BaseProFragment<FragmentMsgBinding, MsgViewModel> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_msg;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+}

@@ -1,0 +1,17 @@
+// Replacement for ImagePicker (com.lcw.library.imagepicker): how the picker and the preview draw images.
+package com.lcw.library.imagepicker.utils;
+
+import android.widget.ImageView;
+
+import java.io.Serializable;
+
+public interface ImageLoader extends Serializable {
+
+    /** Grid thumbnail. */
+    void loadImage(ImageView imageView, String imagePath);
+
+    /** Full-size preview. */
+    void loadPreImage(ImageView imageView, String imagePath);
+
+    void clearMemoryCache();
+}
