@@ -1,0 +1,79 @@
+package com.talrivio.jess;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.talrivio.jess.entity.UserEntity;
+import com.talrivio.jess.http.ApiService;
+import com.talrivio.jess.http.BaseResponse;
+import com.talrivio.jess.http.RetrofitClient;
+import com.talrivio.jess.utils.RequestUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/** Starts the replacement server on a free localhost port and points the app's setting at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("jess.domain", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("jess.domain");
+    }
+
+    /** Lets main-looper work run while the server's replies come in on the IO threads. */
+    public static void settle() {
+        for (int i = 0; i < 12; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static ApiService api() {
+        return RetrofitClient.getInstance().create(ApiService.class);
+    }
+
+    /** Registers a user through the app's ApiService. */
+    protected static void register(String phone, String password) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("phoneNumber", phone);
+        body.put("userName", phone);
+        body.put("password", password);
+        BaseResponse<Object> response = api().Register(RequestUtils.buildRequestBody(body)).blockingFirst();
+        if (!response.isSuccess()) {
+            throw new AssertionError(response.getError().getMessage());
+        }
+    }
+
+    /** Logs in through the app's ApiService and stores the user as the login screen does. */
+    protected static UserEntity login(String phone, String password) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userNameOrEmailAddress", phone);
+        body.put("password", password);
+        UserEntity user = api().Authenticate(RequestUtils.buildRequestBody(body)).blockingFirst().getResult();
+        AppApplication.getInstance().setUserEntity(user);
+        return user;
+    }
+}
