@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Two-way phone, password and agreement check box, the clear button shown while the phone field has focus,
- * and the login, register and agreement links. Dirty bits 0x1-0x8 are the four fields, 0x10 a new view
+ * the password show/hide switch and the login, register and agreement links. Dirty bits 0x1-0x8 are the four fields, 0x10 a new view
  * model and 0x20 a full invalidation.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
@@ -253,7 +253,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelYjtkOnClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLoginOnClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRegisterOnClickCommand = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCodeLoginOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPasswordShowSwitchOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClearUserNameOnClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFindpswOnClickCommand = null;
         com.talrivio.jess.ui.base.BaseProViewModel viewModelToolbarViewModel = null;
         com.talrivio.jess.ui.sign.login.LoginViewModel viewModel = mViewModel;
@@ -271,8 +272,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         viewModelLoginOnClickCommand = viewModel.loginOnClickCommand;
                         // read viewModel.registerOnClickCommand
                         viewModelRegisterOnClickCommand = viewModel.registerOnClickCommand;
-                        // read viewModel.codeLoginOnClickCommand
-                        viewModelCodeLoginOnClickCommand = viewModel.codeLoginOnClickCommand;
+                        // read viewModel.passwordShowSwitchOnClickCommand
+                        viewModelPasswordShowSwitchOnClickCommand = viewModel.passwordShowSwitchOnClickCommand;
+                        // read viewModel.clearUserNameOnClickCommand
+                        viewModelClearUserNameOnClickCommand = viewModel.clearUserNameOnClickCommand;
                         // read viewModel.findpswOnClickCommand
                         viewModelFindpswOnClickCommand = viewModel.findpswOnClickCommand;
                         // read viewModel.toolbarViewModel
@@ -349,7 +352,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelYjtkOnClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelLoginOnClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelRegisterOnClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelCodeLoginOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelPasswordShowSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelClearUserNameOnClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelFindpswOnClickCommand, false);
             this.mboundView01.setToolbarViewModel(viewModelToolbarViewModel);
         }

@@ -90,6 +90,22 @@ public class LoginViewModel extends BaseProViewModel {
         }
     });
 
+    //清除用户名
+    public BindingCommand clearUserNameOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            userName.set("");
+        }
+    });
+
+    //密码显示开关
+    public BindingCommand passwordShowSwitchOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            uc.pSwitchEvent.setValue(uc.pSwitchEvent.getValue() == null || !uc.pSwitchEvent.getValue());
+        }
+    });
+
     public BindingCommand loginOnClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
@@ -181,6 +197,7 @@ public class LoginViewModel extends BaseProViewModel {
                         // The user is stored before the success message goes out, so any screen
                         // reacting to the message already finds the logged-in user.
                         AppApplication.getInstance().setUserEntity(userEntity);
+                        SPUtils.getInstance().put("userName", userName.get());
                         Messenger.getDefault().sendNoMsg(TOKEN_LOGINVIEWMODEL_LOGIN_SUCCESS);
 
                         //同时将userId与个推绑定
