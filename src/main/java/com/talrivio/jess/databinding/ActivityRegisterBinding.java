@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talrivio.jess.R;
-import com.talrivio.jess.ui.base.BaseProViewModel;
+import com.talrivio.jess.ui.sign.register.RegisterViewModel;
 
 /**
  * Binding for R.layout.activity_register. It exposes the phone, password and confirm inputs and the register
- * button; only the toolbar is bound.
+ * button, bound to a RegisterViewModel.
  */
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +34,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final EditText etRepassword;
 
   @Bindable
-  protected BaseProViewModel mViewModel;
+  protected RegisterViewModel mViewModel;
 
   protected ActivityRegisterBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Button btnRegister, EditText etPassword, EditText etPhone, EditText etRepassword) {
@@ -45,10 +45,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     this.etRepassword = etRepassword;
   }
 
-  public abstract void setViewModel(@Nullable BaseProViewModel viewModel);
+  public abstract void setViewModel(@Nullable RegisterViewModel viewModel);
 
   @Nullable
-  public BaseProViewModel getViewModel() {
+  public RegisterViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -5,9 +5,11 @@ import android.os.Bundle;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivityRegisterBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
-import com.talrivio.jess.ui.base.BaseProViewModel;
 
-public class RegisterActivity extends BaseProActivity<ActivityRegisterBinding, BaseProViewModel> {
+/**
+ * 注册
+ */
+public class RegisterActivity extends BaseProActivity<ActivityRegisterBinding, RegisterViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
