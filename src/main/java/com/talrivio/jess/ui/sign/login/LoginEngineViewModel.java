@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.talrivio.jess.ui.base.BaseProViewModel;
 import com.talrivio.jess.wxhelper.bean.WXUserInfo;
+import com.talrivio.jess.wxhelper.utils.WechatHelper;
 import com.talrivio.jess.wxhelper.utils.WechatInfoSPHelper;
 
 import io.reactivex.disposables.Disposable;
@@ -38,7 +39,8 @@ public class LoginEngineViewModel extends BaseProViewModel {
     public BindingCommand wechatLoginOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            //TODO 微信登录
+            //微信登录
+            WechatHelper.getInstance().authorizeByWechat();
         }
     });
 
