@@ -1,0 +1,215 @@
+package com.talrivio.jess.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.igexin.sdk.PushManager;
+import com.talrivio.jess.AppApplication;
+import com.talrivio.jess.AppTestBase;
+import com.talrivio.jess.R;
+import com.talrivio.jess.entity.UserEntity;
+import com.talrivio.jess.entity.UserInfoEntity;
+import com.talrivio.jess.ui.main.MainActivity;
+import com.talrivio.jess.ui.main.msg.lemsg.LeMsgFragment;
+import com.talrivio.jess.ui.main.msg.lemsg.talk.TalkMsgFragment;
+import com.talrivio.jess.ui.main.msg.lemsg.trans.TransFragment;
+import com.talrivio.jess.ui.shop.ShopFragment;
+import com.talrivio.jess.ui.sign.login.LoginActivity;
+import com.talrivio.jess.utils.RequestUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+public class MsgTest extends AppTestBase {
+    private static int next;
+    private String phoneA, phoneB;
+    private UserEntity a, b;
+
+    @Before
+    public void twoUsers() {
+        phoneA = "1371000" + String.format("%04d", next++);
+        phoneB = "1371000" + String.format("%04d", next++);
+        register(phoneA, "pw123456");
+        register(phoneB, "pw123456");
+        b = login(phoneB, "pw123456");
+        a = login(phoneA, "pw123456");
+    }
+
+    @Test
+    public void sendInConversation() {
+        UserInfoEntity he = new UserInfoEntity();
+        he.setId(b.getUserId());
+        he.setChinaUserName(phoneB);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("userInfoEntity", he);
+        Activity talk = open(new Intent().putExtra("fragment", TalkMsgFragment.class.getCanonicalName()).putExtra("bundle", bundle));
+        assertNotNull(shown(talk, "线下交易有风险"));
+
+        shown(talk, "发送").performClick();
+        settle();
+        assertEquals("留言内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) find(talk.getWindow().getDecorView(), EditText.class)).setText("还在吗");
+        shown(talk, "发送").performClick();
+        settle();
+        assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Gravity.RIGHT, bubbleSide(shown(talk, "还在吗")));
+        assertNull(shown(talk, "线下交易有风险"));
+
+        ((View) shown(talk, "进入主页").getParent()).performClick();
+        Intent shop = shadowOf(talk).getNextStartedActivity();
+        assertEquals(ShopFragment.class.getCanonicalName(), shop.getStringExtra("fragment"));
+        assertEquals(b.getUserId(), ((UserInfoEntity) shop.getBundleExtra("bundle").getParcelable("userInfoEntity")).getId());
+    }
+
+    @Test
+    public void receivedMessageShowsInCountBadgeSessionsAndConversation() {
+        send("明天下午可以看货");
+        login(phoneB, "pw123456");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        ViewGroup msgTab = (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(0)).getChildAt(3);
+        msgTab.performClick();
+        settle();
+        assertNotNull(shown(main, "您有 1 条未读消息"));
+        assertEquals("1", ((TextView) msgTab.getChildAt(1)).getText().toString());
+        assertTrue(msgTab.getChildAt(1).isShown());
+
+        clickableParent(shown(main, "交易提醒")).performClick();
+        assertEquals(TransFragment.class.getCanonicalName(), shadowOf(main).getNextStartedActivity().getStringExtra("fragment"));
+        clickableParent(shown(main, "1 条未读留言")).performClick();
+        Activity sessions = open(shadowOf(main).getNextStartedActivity());
+        TextView name = shown(sessions, phoneA);
+        assertEquals("1", ((TextView) sessions.findViewById(R.id.tv_message_count_tag)).getText().toString());
+        assertTrue(sessions.findViewById(R.id.ll_message_count).isShown());
+
+        clickableParent(name).performClick();
+        Activity talk = open(shadowOf(sessions).getNextStartedActivity());
+        assertNotNull(shown(talk, "与 " + phoneA + " 的私信"));
+        assertEquals(Gravity.LEFT, bubbleSide(shown(talk, "明天下午可以看货")));
+    }
+
+    @Test
+    public void deleteSessionRemovesIt() {
+        send("东西还在吗");
+        login(phoneB, "pw123456");
+        Activity sessions = open(new Intent().putExtra("fragment", LeMsgFragment.class.getCanonicalName()));
+        assertNotNull(shown(sessions, phoneA));
+        shown(sessions, "删除").performClick();
+        settle();
+        assertNull(shown(sessions, phoneA));
+        assertNotNull(shown(sessions, "暂无留言"));
+        assertEquals(0, api().GetCurrentSessionUsers().blockingFirst().getResult().getItems().size());
+    }
+
+    @Test
+    public void pushPostsNotificationWhoseTapOpensSessionsOrLogin() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String payload = "{\"push_type\":\"le_msg\",\"title\":\"新留言\",\"content\":\"有人给你留言了\"}";
+        PushManager.getInstance().deliverTransmission(app, payload);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("新留言", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("有人给你留言了", notification.extras.getString(Notification.EXTRA_TEXT));
+        notification.contentIntent.send();
+        settle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LeMsgFragment.class.getCanonicalName(), opened.getStringExtra("fragment"));
+        assertEquals(0, shadowOf(manager).size());
+
+        AppApplication.getInstance().cleanUserEntity();
+        PushManager.getInstance().deliverTransmission(app, payload);
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        settle();
+        opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** A (the logged-in user) sends through the app's ApiService. */
+    private void send(String body) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("receiverId", b.getUserId());
+        map.put("messageBody", body);
+        assertTrue(api().SendMessage(RequestUtils.buildRequestBodyMapObjext(map)).blockingFirst().isSuccess());
+    }
+
+    private static Activity open(Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), ContainerActivity.class);
+        Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Horizontal gravity of the row half that holds the message: RIGHT for own, LEFT for the other's. */
+    private static int bubbleSide(TextView bubble) {
+        return ((LinearLayout) bubble.getParent()).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK;
+    }
+
+    private static View clickableParent(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static TextView shown(Activity activity, String text) {
+        return shown(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView shown(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
