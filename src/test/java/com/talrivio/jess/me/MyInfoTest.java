@@ -1,0 +1,104 @@
+package com.talrivio.jess.me;
+
+import static com.talrivio.jess.me.MeTest.click;
+import static com.talrivio.jess.me.MeTest.clickDialogButton;
+import static com.talrivio.jess.me.MeTest.find;
+import static com.talrivio.jess.me.MeTest.first;
+import static com.talrivio.jess.me.MeTest.tapToOpen;
+import static com.talrivio.jess.me.MeTest.openMeTab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.talrivio.jess.AppApplication;
+import com.talrivio.jess.AppTestBase;
+import com.talrivio.jess.R;
+import com.talrivio.jess.entity.UserInfoEntity;
+import com.talrivio.jess.ui.sign.findpsw.FindPswActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class MyInfoTest extends AppTestBase {
+
+    @Test
+    public void nicknameIsSavedOnTheServerAndMayNotBeEmpty() {
+        Activity info = openMyInfo("13900000021");
+        assertNotNull(find(info.getWindow().getDecorView(), "13900000021"));
+        editNickname(info, "  ");
+        assertEquals("输入的内容不能为空", ShadowToast.getTextOfLatestToast());
+        editNickname(info, "小王");
+        assertEquals("小王", serverUser().getChinaUserName());
+        assertEquals("小王", AppApplication.getInstance().getUserEntity().getChinaUserName());
+        assertNotNull(find(info.getWindow().getDecorView(), "小王"));
+        click(find(info.getWindow().getDecorView(), "修改密码"));
+        assertEquals(FindPswActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void pickedAvatarIsUploadedAndSaved() throws IOException {
+        Activity info = openMyInfo("13900000022");
+        info.findViewById(R.id.ll_photo).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
+        shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, picked(info, "avatar.png"));
+        settle();
+        String logo = serverUser().getLogoUrl();
+        assertTrue(logo, logo.startsWith("uploads/"));
+        assertEquals(server.baseUrl() + logo, AppApplication.getInstance().getUserEntity().getLogoHttpUrl());
+    }
+
+    @Test
+    public void addressChosenOnTheMapIsSaved() {
+        Activity info = openMyInfo("13900000023");
+        Activity map = tapToOpen(info, "我的地址");
+        ((EditText) map.findViewById(R.id.edt_address)).setText("河北科技大学");
+        settle();
+        click(find(map.getWindow().getDecorView(), "确定"));
+        UserInfoEntity user = serverUser();
+        assertEquals("河北省石家庄市裕华区", user.getProvince());
+        assertEquals("裕华东路70号河北科技大学", user.getAddress());
+    }
+
+    private static Activity openMyInfo(String phone) {
+        register(phone, "123456");
+        login(phone, "123456");
+        return tapToOpen(openMeTab().get(), "个人资料");
+    }
+
+    private static void editNickname(Activity info, String text) {
+        click(find(info.getWindow().getDecorView(), "昵称"));
+        EditText input = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class);
+        input.setText(text);
+        clickDialogButton("确定");
+    }
+
+    private static UserInfoEntity serverUser() {
+        return api().GetUserForEdit(AppApplication.getInstance().getUserEntity().getUserId())
+                .blockingFirst().getResult().getUser();
+    }
+
+    /** What the picker hands back: a real image file in the app's cache dir. */
+    static Intent picked(Activity activity, String name) throws IOException {
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(file.getAbsolutePath());
+        return new Intent().putStringArrayListExtra("selectItems", paths);
+    }
+}
