@@ -1,0 +1,67 @@
+package com.talrivio.jess.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.talrivio.jess.R;
+import com.talrivio.jess.databinding.FragmentSearchGoodsBinding;
+import com.talrivio.jess.ui.main.MainActivity;
+import com.talrivio.jess.ui.search.SearchGoodsViewModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+public class SearchGoodsTest extends GoodsTestBase {
+
+    @Test
+    public void keywordAndPriceRangeReturnOnlyMatchingGoods() throws Exception {
+        login("13800000001", "123456");
+        publish("复古相机", 50, 1);
+        publish("胶片相机", 150, 1);
+        publish("数码相机", 300, 1);
+        publish("木质相框", 150, 3);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        home.findViewById(R.id.ll_search).performClick();
+        Activity activity = open(nextStarted());
+        View root = content(activity).getView();
+        SearchGoodsViewModel viewModel = ((FragmentSearchGoodsBinding) DataBindingUtil.getBinding(root)).getViewModel();
+
+        find(root, "搜索商品").setText("相机");
+        find(root, "搜索").performClick();
+        settle();
+        assertEquals(3, viewModel.itemList.size());
+
+        // Robolectric draws no frames, so the drawer's slide is completed by hand.
+        DrawerLayout drawer = root.findViewById(R.id.drawerLayout);
+        root.findViewById(R.id.imgSelectView).performClick();
+        settle();
+        drawer.openDrawer(Gravity.RIGHT, false);
+        find(root, "最低价").setText("100");
+        find(root, "最高价").setText("200");
+        find(root, "确定").performClick();
+        settle();
+        assertEquals(1, viewModel.itemList.size());
+        assertEquals("胶片相机", viewModel.itemList.get(0).mTitle.get());
+
+        root.findViewById(R.id.imgSelectView).performClick();
+        settle();
+        drawer.openDrawer(Gravity.RIGHT, false);
+        find(root, "重置").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        find(root, "确定").performClick();
+        settle();
+        assertEquals("", viewModel.mMinPrice.get());
+        assertEquals(3, viewModel.itemList.size());
+    }
+}
