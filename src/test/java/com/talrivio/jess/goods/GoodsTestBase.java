@@ -13,8 +13,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.talrivio.jess.AppApplication;
 import com.talrivio.jess.AppTestBase;
 import com.talrivio.jess.entity.ProductEntity;
+import com.talrivio.jess.ui.goods.detail.GoodsDetailFragment;
 import com.talrivio.jess.utils.RequestUtils;
 
 import org.robolectric.Robolectric;
@@ -29,11 +31,15 @@ abstract class GoodsTestBase extends AppTestBase {
 
     /** Publishes a 闲置 product as the logged-in user. */
     static void publish(String name, double price, int categoryId) {
+        publish(name, price, 1, categoryId);
+    }
+
+    static void publish(String name, double price, int type, int categoryId) {
         ProductEntity p = new ProductEntity();
         p.setProductName(name);
         p.setProductDescription(name + "，同城面交");
         p.setPrice(price);
-        p.setProductType(1);
+        p.setProductType(type);
         p.setProductCategoryId(categoryId);
         p.setProductStatus("九成");
         p.setProvince("河北省石家庄市长安区");
@@ -42,6 +48,21 @@ abstract class GoodsTestBase extends AppTestBase {
         p.setLongitude(114.514);
         p.setProductImages(Collections.singletonList("uploads/seed/goods1.png"));
         assertTrue(api().CreateProduct(RequestUtils.buildRequestBodyBean(p)).blockingFirst().isSuccess());
+    }
+
+    /** A 近邻商铺 product of the certified seller 李师傅, published logged in as him; logged out after. */
+    static int publishShopGoods() {
+        login("13800000002", "123456");
+        publish("护眼落地灯", 88, 3, 2);
+        int id = api().GetProducts(0, null, null, null, 0, 1).blockingFirst().getResult().getItems().get(0).getId();
+        AppApplication.getInstance().cleanUserEntity();
+        return id;
+    }
+
+    static Activity openDetail(int productId) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("product_id", productId);
+        return open(container(GoodsDetailFragment.class.getCanonicalName(), bundle));
     }
 
     static Intent nextStarted() {
