@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,43 +40,49 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static StubServer server;
 
-    @Test
-    public void start() throws Exception {
-        StubServer server = null;
+    /** Before the Application is created, so that it reads the server's address. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         if (System.getProperty("jess.domain") == null) {
             server = StubServer.start(0);
             System.setProperty("jess.domain", server.baseUrl());
         }
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            // The person allows location when the splash screen asks.
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION);
-            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity activity = launch(intent);
-            for (int step = 0; step < 12; step++) {
-                settle();
-                Intent next = shadowOf(app).getNextStartedActivity();
-                if (next == null && "tap".equals(System.getProperty("start.guide"))
-                        && activity.getClass().getSimpleName().equals("GuideActivity")) {
-                    View skip = visible(activity.getWindow().getDecorView(), R.id.ll_just);
-                    if (skip != null) {
-                        skip.performClick();
-                        continue;
-                    }
-                }
-                if (next == null) {
-                    break;
-                }
-                activity = launch(next);
-            }
-            print(activity);
-        } finally {
-            if (server != null) {
-                server.stop();
-            }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
         }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The person allows location when the splash screen asks.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = launch(intent);
+        for (int step = 0; step < 12; step++) {
+            settle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null && "tap".equals(System.getProperty("start.guide"))
+                    && activity.getClass().getSimpleName().equals("GuideActivity")) {
+                View skip = visible(activity.getWindow().getDecorView(), R.id.ll_just);
+                if (skip != null) {
+                    skip.performClick();
+                    continue;
+                }
+            }
+            if (next == null) {
+                break;
+            }
+            activity = launch(next);
+        }
+        print(activity);
     }
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {
