@@ -463,21 +463,14 @@ final class Store {
         JsonObject o = gson.toJsonTree(p).getAsJsonObject();
         boolean liked = caller != null && p.likes.contains(caller);
         boolean marked = caller != null && marks.getOrDefault(caller, new LinkedHashSet<>()).contains(p.id);
-        o.addProperty("isOnline", p.online);
         o.addProperty("liked", liked);
-        o.addProperty("isLiked", liked);
         o.addProperty("marked", marked);
-        o.addProperty("isMarked", marked);
         o.addProperty("likeCount", p.likes.size());
-        o.addProperty("creationTimeLong", p.created);
         String area = p.province == null ? "" : p.province.substring(p.province.lastIndexOf('市') + 1);
         o.addProperty("relativeAddress", area + (p.address == null ? "" : p.address));
         if (lat != null && lon != null) {
             double d = distance(lat, lon, p.latitude, p.longitude);
-            String text = d < 1000 ? Math.round(d) + "m" : String.format("%.1fkm", d / 1000);
             o.addProperty("distance", Math.round(d));
-            o.addProperty("distanceformat", text);
-            o.addProperty("distanceFormat", text);
         }
         o.add("userInfo", userInfo(users.get(p.userId)));
         return o;
@@ -683,9 +676,6 @@ final class Store {
         if (o.has("downLoadUrl")) {
             String url = "http://" + host + "/" + o.get("downLoadUrl").getAsString();
             o.addProperty("downLoadUrl", url);
-            o.addProperty("downloadUrl", url);
-            o.addProperty("isForceUpgrade", o.get("forceUpgrade").getAsBoolean());
-            o.add("description", o.get("descritpion"));
         }
         return o;
     }
