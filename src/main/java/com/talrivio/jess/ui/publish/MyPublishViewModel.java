@@ -193,6 +193,8 @@ public class MyPublishViewModel extends BaseProViewModel implements MyPublishIte
                         ProductEntity product = entity.product;
                         int pos = findPositionById(product.getId());
                         if (entity.type == 0) { // 上下架商品
+                            // A row moved into a tab that showed "暂无商品" must be shown.
+                            requestStateObservable.set(4);
                             // The offline tab drops products that went online and puts newly
                             // offline ones at the top.
                             if (mType == TYPE_OFFLINE) {

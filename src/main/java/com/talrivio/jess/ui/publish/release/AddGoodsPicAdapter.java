@@ -98,9 +98,11 @@ public class AddGoodsPicAdapter extends RecyclerView.Adapter<AddGoodsPicAdapter.
             }
         }
         // Receivers get the adapter position, not the list index. The viewer list holds every
-        // photo in list order, with domains applied.
+        // photo in list order, with domains applied. A move rebinds nothing, so the position is
+        // read at click time.
         holder.itemView.setOnClickListener(v -> {
-            if (position == 0) {
+            int clicked = holder.getAdapterPosition();
+            if (clicked == 0) {
                 mItemListener.addPhotoClick();
             } else {
                 ArrayList<String> images = new ArrayList<>();
@@ -112,13 +114,13 @@ public class AddGoodsPicAdapter extends RecyclerView.Adapter<AddGoodsPicAdapter.
 
                     images.add(url);
                 }
-                mItemListener.showImage(position, images);
+                mItemListener.showImage(clicked, images);
             }
         });
 
         // Passes the adapter position; the caller removes index position - 1.
         holder.imageDelete.setOnClickListener(v -> {
-            mItemListener.removeImage(position);
+            mItemListener.removeImage(holder.getAdapterPosition());
         });
     }
 

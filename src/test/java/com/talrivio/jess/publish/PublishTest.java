@@ -1,0 +1,298 @@
+package com.talrivio.jess.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrivio.jess.AppTestBase;
+import com.talrivio.jess.R;
+import com.talrivio.jess.databinding.FragmentGoodsSellStatusBinding;
+import com.talrivio.jess.databinding.FragmentPublishBinding;
+import com.talrivio.jess.databinding.ItemGoodsSellStatusBinding;
+import com.talrivio.jess.entity.ProductEntity;
+import com.talrivio.jess.ui.main.ReleaseFragment;
+import com.talrivio.jess.ui.pre.PreImagesActivity;
+import com.talrivio.jess.ui.sign.login.LoginEngineActivity;
+import com.talrivio.jess.ui.publish.MyPublishListFragment;
+import com.talrivio.jess.utils.RequestUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+public class PublishTest extends AppTestBase {
+
+    private static FragmentActivity open(String fragment, Bundle bundle) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("fragment", fragment).putExtra("bundle", bundle);
+        FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Follows the ContainerActivity the given activity started last. */
+    private static FragmentActivity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static FragmentActivity openRelease(String phone, int ll) {
+        register(phone, "123qwe");
+        login(phone, "123qwe");
+        FragmentActivity release = open(ReleaseFragment.class.getCanonicalName(), null);
+        release.findViewById(ll).performClick();
+        settle();
+        return release;
+    }
+
+    private static File image(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    private static <T extends ViewDataBinding> T binding(FragmentActivity activity) {
+        return DataBindingUtil.getBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
+    }
+
+    /** The view whose text is the given text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void clickInDialog(String text) {
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        settle();
+    }
+
+    /** Fills the form of a 闲置 with a category and the given pictures, as the person does. */
+    private static FragmentPublishBinding fill(FragmentActivity publish, String... pictures) throws Exception {
+        FragmentPublishBinding b = binding(publish);
+        b.editGoodsTitle.setText("旧自行车");
+        b.getViewModel().goodsDes.set("骑了两年");
+        b.editGoodsPrice.setText("120");
+        b.txtGoodsType.performClick();
+        settle();
+        clickInDialog(api().GetProductCategory(1).blockingFirst().getResult().getItems().get(0).getCategoryName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        b.rvGoodsPic.getChildAt(0).performClick();
+        Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : pictures) {
+            picked.add(image(name).getAbsolutePath());
+        }
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", picked));
+        // one upload a second, on the real clock
+        for (int i = 0; i < 40 && b.rvGoodsPic.getAdapter().getItemCount() <= pictures.length; i++) {
+            settle();
+        }
+        return b;
+    }
+
+    @Test
+    public void publishesASecondHandItemWithTwoPictures() throws Exception {
+        FragmentActivity publish = next(openRelease("13800001101", R.id.ll_xz));
+        FragmentPublishBinding b = fill(publish, "a.jpg", "b.jpg");
+        assertEquals(3, b.rvGoodsPic.getAdapter().getItemCount());
+        List<String> uploaded = new ArrayList<>(b.getViewModel().imagesArrayList);
+
+        b.btnPublishOk.performClick();
+        settle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(publish.isFinishing());
+        List<ProductEntity> mine = api().GetMyProduct().blockingFirst().getResult().getItems();
+        assertEquals("旧自行车", mine.get(0).getProductName());
+        assertEquals(2, uploaded.size());
+        assertEquals(uploaded, mine.get(0).getProductImages());
+    }
+
+    /** Drags the picture at adapter position from onto the place of the one at position to. */
+    private static void drag(RecyclerView strip, int from, int to) {
+        ItemTouchHelper helper = (ItemTouchHelper) strip.getItemDecorationAt(0);
+        View a = strip.findViewHolderForAdapterPosition(from).itemView;
+        View b = strip.findViewHolderForAdapterPosition(to).itemView;
+        float x = a.getLeft() + a.getWidth() / 2f;
+        float y = a.getTop() + a.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        helper.startDrag(strip.getChildViewHolder(a));
+        // the first move only hands the gesture to the helper
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y, 0));
+        x += b.getLeft() - a.getLeft() + 10;
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y, 0));
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    @Test
+    public void picturesAreReorderedPreviewedAndDeleted() throws Exception {
+        FragmentActivity publish = next(openRelease("13800001106", R.id.ll_xz));
+        FragmentPublishBinding b = fill(publish, "a.jpg", "b.jpg", "c.jpg");
+        List<String> uploaded = new ArrayList<>(b.getViewModel().imagesArrayList);
+        assertEquals(3, uploaded.size());
+        RecyclerView strip = b.rvGoodsPic;
+        drag(strip, 1, 2);
+
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent preview = shadowOf(publish).getNextStartedActivity();
+        assertEquals(PreImagesActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(0, preview.getIntExtra("position", -1));
+        assertTrue(preview.getStringArrayListExtra("images").get(0).endsWith(uploaded.get(1)));
+
+        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgDelete).performClick();
+        settle();
+        assertEquals(3, strip.getAdapter().getItemCount());
+        b.btnPublishOk.performClick();
+        settle();
+        assertEquals(Arrays.asList(uploaded.get(0), uploaded.get(2)),
+                api().GetMyProduct().blockingFirst().getResult().getItems().get(0).getProductImages());
+    }
+
+    @Test
+    public void aMissingTitleIsRefused() {
+        FragmentActivity publish = next(openRelease("13800001102", R.id.ll_xz));
+        FragmentPublishBinding b = binding(publish);
+        b.getViewModel().goodsDes.set("骑了两年");
+        b.btnPublishOk.performClick();
+        settle();
+        assertEquals("请输入商品标题、品牌型号", ShadowToast.getTextOfLatestToast());
+        assertFalse(publish.isFinishing());
+    }
+
+    @Test
+    public void newGoodsNeedLoginThenCertification() {
+        FragmentActivity release = open(ReleaseFragment.class.getCanonicalName(), null);
+        release.findViewById(R.id.ll_xp).performClick();
+        settle();
+        assertEquals(LoginEngineActivity.class.getName(), shadowOf(release).getNextStartedActivity().getComponent().getClassName());
+
+        register("13800001103", "123qwe");
+        login("13800001103", "123qwe");
+        release.findViewById(R.id.ll_xp).performClick();
+        settle();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还不是社区淘认证商家用户，请先完成商家认证"));
+        assertNull(shadowOf(release).getNextStartedActivity());
+    }
+
+    /** Opens 我发布的 as the 我的 tab does, with one 闲置 of the user's on the server. */
+    private static Fragment myPublishes(String phone) throws Exception {
+        register(phone, "123qwe");
+        login(phone, "123qwe");
+        ProductEntity product = new ProductEntity();
+        product.setProductName("台灯");
+        product.setProductDescription("九成新");
+        product.setProductType(1);
+        product.setProductStatus("九成");
+        product.setPrice(30);
+        product.setProductCategoryId(api().GetProductCategory(1).blockingFirst().getResult().getItems().get(0).getId());
+        product.setLatitude(38.0437);
+        product.setLongitude(114.5222);
+        product.setProductImages(Collections.singletonList(api().UpLoadFile(RequestUtils.buildMultipartBodyPartFile(
+                image("lamp.jpg"))).blockingFirst().getResult()));
+        assertTrue(api().CreateProduct(RequestUtils.buildRequestBodyBean(product)).blockingFirst().isSuccess());
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "我发布的");
+        bundle.putInt("status", 0);
+        return open(MyPublishListFragment.class.getCanonicalName(), bundle).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static RecyclerView page(Fragment list, int index) {
+        FragmentGoodsSellStatusBinding b = DataBindingUtil.getBinding(list.getView());
+        View view = ((FragmentPagerAdapter) b.viewPager.getAdapter()).getItem(index).getView();
+        return (RecyclerView) ((ViewGroup) ((ViewGroup) view).getChildAt(1)).getChildAt(0);
+    }
+
+    private static ItemGoodsSellStatusBinding row(Fragment list, int page) {
+        return DataBindingUtil.getBinding(page(list, page).getChildAt(0));
+    }
+
+    @Test
+    public void editingChangesTheProduct() throws Exception {
+        Fragment list = myPublishes("13800001104");
+        ItemGoodsSellStatusBinding row = row(list, 0);
+        row.txtEditGoods.performClick();
+        settle();
+        FragmentPublishBinding b = binding(next(list.requireActivity()));
+        assertEquals("台灯", b.editGoodsTitle.getText().toString());
+        assertEquals(2, b.rvGoodsPic.getAdapter().getItemCount());
+
+        b.editGoodsTitle.setText("旧台灯");
+        b.btnPublishOk.performClick();
+        settle();
+        assertEquals("旧台灯", api().GetMyProduct().blockingFirst().getResult().getItems().get(0).getProductName());
+        assertEquals("旧台灯", row.txtTitle.getText().toString());
+    }
+
+    @Test
+    public void takingItOfflineMovesItToTheOfflineTab() throws Exception {
+        Fragment list = myPublishes("13800001105");
+        assertEquals(0, page(list, 2).getChildCount());
+        row(list, 0).txtPriceDown.performClick();
+        clickInDialog("确定");
+        assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, page(list, 1).getChildCount());
+        assertEquals("上架", row(list, 2).txtPriceDown.getText().toString());
+        assertEquals(1, api().GetMyProduct(false).blockingFirst().getResult().getItems().size());
+    }
+
+    @Test
+    public void replyOpensItsTitlePage() throws Exception {
+        Fragment list = myPublishes("13800001107");
+        row(list, 0).txtReply.performClick();
+        settle();
+        FragmentActivity reply = next(list.requireActivity());
+        assertNotNull(find(reply.getWindow().getDecorView(), "智能回复"));
+    }
+}
