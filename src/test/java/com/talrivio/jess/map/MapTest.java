@@ -1,0 +1,274 @@
+package com.talrivio.jess.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.talrivio.jess.AppTestBase;
+import com.talrivio.jess.R;
+import com.talrivio.jess.config.Constant;
+import com.talrivio.jess.databinding.FragmentChooseLocationMapBinding;
+import com.talrivio.jess.databinding.FragmentMapBinding;
+import com.talrivio.jess.databinding.FragmentMapDistanceBinding;
+import com.talrivio.jess.databinding.FragmentPublishBinding;
+import com.talrivio.jess.entity.AreaProductsEntity;
+import com.talrivio.jess.entity.ProductEntity;
+import com.talrivio.jess.ui.goods.detail.GoodsDetailFragment;
+import com.talrivio.jess.ui.main.map.MapDistanceFragment;
+import com.talrivio.jess.ui.main.map.MapFragment;
+import com.talrivio.jess.ui.publish.map.ChooseLocationMsgFragment;
+import com.talrivio.jess.ui.publish.release.PublishFragment;
+import com.talrivio.jess.utils.RequestUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.bus.RxBus;
+
+public class MapTest extends AppTestBase {
+
+    private static FragmentActivity open(String fragment, Bundle bundle) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("fragment", fragment).putExtra("bundle", bundle);
+        FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static View root(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    /** The view whose text or hint is the given text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(((TextView) view).getHint())))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void click(View root, String text) {
+        find(root, text).performClick();
+        settle();
+    }
+
+    private static void createProduct(String name, int type, double lat, double lng) throws Exception {
+        ProductEntity product = new ProductEntity();
+        product.setProductName(name);
+        product.setProductDescription(name);
+        product.setProductType(type);
+        product.setPrice(type == 2 ? 0 : 20);
+        product.setProductStatus("九成");
+        product.setProductCategoryId(api().GetProductCategory(1).blockingFirst().getResult().getItems().get(0).getId());
+        product.setLatitude(lat);
+        product.setLongitude(lng);
+        if (type != 2) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.jpg");
+            Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            product.setProductImages(Collections.singletonList(
+                    api().UpLoadFile(RequestUtils.buildMultipartBodyPartFile(file)).blockingFirst().getResult()));
+        }
+        assertTrue(api().CreateProduct(RequestUtils.buildRequestBodyBean(product)).blockingFirst().isSuccess());
+    }
+
+    private static List<String> names(AMap map) {
+        List<String> names = new ArrayList<>();
+        for (Marker marker : map.getMapScreenMarkers()) {
+            if (marker.getObject() instanceof ProductEntity) {
+                names.add(((ProductEntity) marker.getObject()).getProductName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void nearbyProductsShowAsMarkersAndAFilterNarrowsThem() throws Exception {
+        register("13800001201", "123qwe");
+        login("13800001201", "123qwe");
+        createProduct("地图台灯", 1, 38.0440, 114.5226);
+        createProduct("求购地图自行车", 2, 38.0433, 114.5219);
+        View root = root(open(MapFragment.class.getCanonicalName(), null));
+        FragmentMapBinding b = DataBindingUtil.getBinding(root);
+        AMap map = b.mMapView.getMap();
+        assertTrue(names(map).containsAll(List.of("地图台灯", "求购地图自行车")));
+
+        b.edtKeyWorld.setText("地图台灯");
+        click(root, "搜索");
+        assertEquals(List.of("地图台灯"), names(map));
+        b.edtKeyWorld.setText("");
+        settle();
+        assertTrue(names(map).contains("求购地图自行车"));
+
+        b.llType.performClick();
+        settle();
+        // the chips sit in one sideways row, a screen wide each
+        ((RecyclerView) b.llSelectValue.getChildAt(0)).scrollToPosition(1);
+        settle();
+        click(root, "求购商品");
+        click(root, "确定");
+        assertTrue(names(map).contains("求购地图自行车"));
+        assertFalse(names(map).contains("地图台灯"));
+    }
+
+    @Test
+    public void aBadPriceRangeIsRefused() {
+        View root = root(open(MapFragment.class.getCanonicalName(), null));
+        FragmentMapBinding b = DataBindingUtil.getBinding(root);
+        b.llPriceStatus.performClick();
+        settle();
+        ((TextView) find(root, "最低价")).setText("50");
+        ((TextView) find(root, "最高价")).setText("10");
+        click(root, "确定");
+        assertEquals("请输入正确的价格范围", ShadowToast.getTextOfLatestToast());
+        assertEquals("价格", b.txtPriceStatus.getText().toString());
+    }
+
+    private static <T> List<Marker> markers(AMap map, Class<T> type) {
+        List<Marker> found = new ArrayList<>();
+        for (Marker marker : map.getMapScreenMarkers()) {
+            if (type.isInstance(marker.getObject())) {
+                found.add(marker);
+            }
+        }
+        return found;
+    }
+
+    /** A text of the view the marker's icon was drawn from. */
+    private static String text(Marker marker, int id) {
+        return ((TextView) marker.getOptions().getIcon().getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void markersOpenDetailsZoomOutToAreasAndFollowANewProduct() throws Exception {
+        register("13800001202", "123qwe");
+        login("13800001202", "123qwe");
+        FragmentActivity activity = open(MapFragment.class.getCanonicalName(), null);
+        AMap map = ((FragmentMapBinding) DataBindingUtil.getBinding(root(activity))).mMapView.getMap();
+        Marker product = markers(map, ProductEntity.class).get(0);
+        assertEquals(((ProductEntity) product.getObject()).getProductName(), text(product, R.id.txtTitle));
+        map.performMarkerClick(product);
+        settle();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailFragment.class.getCanonicalName(), detail.getStringExtra("fragment"));
+        assertEquals(((ProductEntity) product.getObject()).getId(), detail.getBundleExtra("bundle").getInt("product_id"));
+
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(map.getCameraPosition().target, 10));
+        settle();
+        assertTrue(markers(map, ProductEntity.class).isEmpty());
+        Marker areaMarker = markers(map, AreaProductsEntity.class).get(0);
+        AreaProductsEntity area = (AreaProductsEntity) areaMarker.getObject();
+        assertTrue(area.productCount > 0);
+        // the label leaves out the city: 河北省石家庄市长安区 shows as 长安区
+        assertEquals(area.areaName.substring(area.areaName.indexOf("市") + 1) + "\n" + area.productCount,
+                text(areaMarker, R.id.itemName));
+        map.performMarkerClick(areaMarker);
+        settle();
+        assertEquals(13, map.getCameraPosition().zoom, 0);
+        assertEquals(area.latitude, map.getCameraPosition().target.latitude, 0);
+
+        // far from here, as the publish form posts it after CreateProduct
+        createProduct("保定的书架", 1, 38.8717, 115.4710);
+        ProductEntity published = new ProductEntity();
+        published.setLatitude(38.8717);
+        published.setLongitude(115.4710);
+        RxBus.getDefault().post(published);
+        settle();
+        assertTrue(names(map).contains("保定的书架"));
+    }
+
+    @Test
+    public void theDistancePageLabelsTheDistance() {
+        Bundle bundle = new Bundle();
+        bundle.putDouble("latitude", 38.0430);
+        bundle.putDouble("longitude", 114.5140);
+        bundle.putString("addressName", "中山东路188号");
+        View root = root(open(MapDistanceFragment.class.getCanonicalName(), bundle));
+        FragmentMapDistanceBinding b = DataBindingUtil.getBinding(root);
+        Marker target = b.mapView.getMap().getMapScreenMarkers().get(0);
+        assertEquals(38.0430, target.getPosition().latitude, 0);
+        float metres = AMapUtils.calculateLineDistance(new LatLng(38.0437, 114.5222), new LatLng(38.0430, 114.5140));
+        assertEquals("距离您" + (int) metres + "m", text(target, R.id.txtTitle));
+        assertEquals(View.VISIBLE, b.includeTitle.toolbar.getVisibility());
+
+        bundle.putBoolean("is_embed", true);
+        b = DataBindingUtil.getBinding(root(open(MapDistanceFragment.class.getCanonicalName(), bundle)));
+        assertEquals(View.GONE, b.includeTitle.toolbar.getVisibility());
+    }
+
+    @Test
+    public void aChosenLocationGoesToThePublishForm() {
+        register("13800001203", "123qwe");
+        login("13800001203", "123qwe");
+        Bundle bundle = new Bundle();
+        bundle.putString(Constant.SHOP_TYPE, Constant.SHOP_TYPE_XZ);
+        FragmentActivity publish = open(PublishFragment.class.getCanonicalName(), bundle);
+        FragmentPublishBinding form = DataBindingUtil.getBinding(root(publish));
+        form.txtLocationMsg.performClick();
+        settle();
+        FragmentActivity choose = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(publish).getNextStartedActivity()).setup().get();
+        settle();
+        FragmentChooseLocationMapBinding b = DataBindingUtil.getBinding(root(choose));
+        AMap map = b.mMapView.getMap();
+        assertEquals("东大街4号河北博物院", b.getViewModel().locationAddress.get());
+
+        b.edtAddress.setText("北国商城");
+        settle();
+        assertEquals(38.0430, map.getCameraPosition().target.latitude, 0);
+        assertEquals(38.0430, map.getMapScreenMarkers().get(0).getPosition().latitude, 0);
+        assertEquals("中山东路188号北国商城", b.getViewModel().locationAddress.get());
+        click(root(choose), "确定");
+        assertTrue(choose.isFinishing());
+        assertEquals("中山东路188号北国商城", form.txtLocationMsg.getText().toString());
+    }
+
+    @Test
+    public void noAddressCannotBeConfirmed() {
+        System.setProperty("jess.location", "none");
+        try {
+            View root = root(open(ChooseLocationMsgFragment.class.getCanonicalName(), null));
+            click(root, "确定");
+            assertEquals("请选择有效的地址信息", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("jess.location");
+        }
+    }
+}
