@@ -1,9 +1,6 @@
 package com.talrivio.jess.ui.webview;
 
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.webkit.WebChromeClient;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.talrivio.jess.R;
@@ -12,7 +9,7 @@ import com.talrivio.jess.ui.base.BaseProActivity;
 import com.talrivio.jess.ui.base.BaseProViewModel;
 
 /**
- * 网页：extras "url" 与 "title"，title 为空时用网页自己的标题
+ * 网页：extras "url" 与 "title"
  */
 public class WebViewActivity extends BaseProActivity<ActivityWebviewBinding, BaseProViewModel> {
 
@@ -31,14 +28,6 @@ public class WebViewActivity extends BaseProActivity<ActivityWebviewBinding, Bas
         super.initData();
         viewModel.setTitleText(getIntent().getStringExtra("title"));
         binding.webView.setWebViewClient(new WebViewClient());
-        binding.webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                if (TextUtils.isEmpty(getIntent().getStringExtra("title"))) {
-                    viewModel.setTitleText(title);
-                }
-            }
-        });
         binding.webView.loadUrl(getIntent().getStringExtra("url"));
     }
 }
