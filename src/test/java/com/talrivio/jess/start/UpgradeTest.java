@@ -58,7 +58,7 @@ public class UpgradeTest extends AppTestBase {
         assertEquals("1. 新增附近求购", ((TextView) activity.findViewById(R.id.tv_update_info)).getText().toString());
 
         activity.findViewById(R.id.btn_ok).performClick();
-        settle();
+        settleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         File[] apks = new File(Constant.APK_FILE_PATH).listFiles((dir, name) -> name.endsWith(".apk"));
         assertEquals(1, apks.length);
         assertEquals(40000, apks[0].length());
@@ -83,7 +83,7 @@ public class UpgradeTest extends AppTestBase {
         assertFalse(activity.isFinishing());
 
         activity.findViewById(R.id.btn_ok).performClick();
-        settle();
+        settleUntil(activity::isFinishing);
         assertEquals("文件下载失败", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
