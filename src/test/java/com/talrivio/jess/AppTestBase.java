@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.talrivio.jess.entity.UserEntity;
 import com.talrivio.jess.http.ApiService;
 import com.talrivio.jess.http.BaseResponse;
@@ -11,10 +13,12 @@ import com.talrivio.jess.http.RetrofitClient;
 import com.talrivio.jess.utils.RequestUtils;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +41,14 @@ public abstract class AppTestBase {
     public static void stopServer() {
         server.stop();
         System.clearProperty("jess.domain");
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache, while each test gets new app directories. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Lets main-looper work run while the server's replies come in on the IO threads. */

@@ -67,11 +67,13 @@ public class UpgradeTest extends AppTestBase {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(app.getPackageName() + ".fileprovider", install.getData().getAuthority());
         assertTrue(activity.isFinishing());
+
+        // In the same test: Constant.APK_FILE_PATH is fixed at its first use in the Robolectric
+        // sandbox, while each test gets new app directories.
+        forcedUpgradeCannotBeClosedAndAFailedDownloadToastsAndCloses(app);
     }
 
-    @Test
-    public void forcedUpgradeCannotBeClosedAndAFailedDownloadToastsAndCloses() {
-        Application app = grantStorage();
+    private static void forcedUpgradeCannotBeClosedAndAFailedDownloadToastsAndCloses(Application app) {
         AppUpdateEntity entity = new Gson().fromJson("{\"appVersion\":\"9.0.0\",\"forceUpgrade\":true,"
                 + "\"downLoadUrl\":\"" + server.baseUrl() + "downloads/missing.apk\"}", AppUpdateEntity.class);
         Bundle bundle = new Bundle();
