@@ -88,26 +88,6 @@ abstract class GoodsTestBase extends AppTestBase {
         return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** The shown TextView (or EditText) with this text or hint. */
-    static TextView find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
-                || text.contentEquals(String.valueOf(((TextView) view).getHint())))) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static boolean shows(View view, String text) {
         if (!view.isShown()) {
             return false;

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -53,33 +52,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
 
 public class MapTest extends AppTestBase {
 
-    private static FragmentActivity open(String fragment, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("fragment", fragment).putExtra("bundle", bundle);
-        FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        settle();
-        return activity;
-    }
-
     private static View root(FragmentActivity activity) {
         return activity.getSupportFragmentManager().getFragments().get(0).getView();
-    }
-
-    /** The view whose text or hint is the given text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
-                || text.equals(String.valueOf(((TextView) view).getHint())))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void click(View root, String text) {

@@ -73,7 +73,7 @@ public class MsgTest extends AppTestBase {
         settle();
         assertEquals("留言内容不能为空", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) find(talk.getWindow().getDecorView(), EditText.class)).setText("还在吗");
+        first(talk.getWindow().getDecorView(), EditText.class).setText("还在吗");
         shown(talk, "发送").performClick();
         settle();
         assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
@@ -198,18 +198,4 @@ public class MsgTest extends AppTestBase {
         return null;
     }
 
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

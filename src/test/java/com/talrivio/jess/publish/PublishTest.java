@@ -16,7 +16,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -55,14 +54,6 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 public class PublishTest extends AppTestBase {
 
-    private static FragmentActivity open(String fragment, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("fragment", fragment).putExtra("bundle", bundle);
-        FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        settle();
-        return activity;
-    }
-
     /** Follows the ContainerActivity the given activity started last. */
     private static FragmentActivity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -92,22 +83,6 @@ public class PublishTest extends AppTestBase {
 
     private static <T extends ViewDataBinding> T binding(FragmentActivity activity) {
         return DataBindingUtil.getBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
-    }
-
-    /** The view whose text is the given text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void clickInDialog(String text) {

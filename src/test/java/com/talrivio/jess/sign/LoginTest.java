@@ -68,17 +68,17 @@ public class LoginTest extends AppTestBase {
 
     /** The view whose text or hint is this. */
     private static TextView view(Activity activity, String text) {
-        TextView found = find(activity.getWindow().getDecorView(), text);
+        TextView found = findLast(activity.getWindow().getDecorView(), text);
         assertNotNull(text, found);
         return found;
     }
 
     /** The last match, so a button wins over the toolbar title of the same text. */
-    private static TextView find(View view, String text) {
+    private static TextView findLast(View view, String text) {
         TextView found = null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView child = find(((ViewGroup) view).getChildAt(i), text);
+                TextView child = findLast(((ViewGroup) view).getChildAt(i), text);
                 found = child != null ? child : found;
             }
         } else if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
