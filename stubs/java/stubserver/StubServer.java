@@ -35,7 +35,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Serves the app's routes at "/&lt;route&gt;" and "/api/&lt;route&gt;" (case-insensitive), uploads at
+ * Serves the app's routes at "/&lt;route&gt;" (case-insensitive), uploads at
  * "/uploads/...", the generated APK at "/downloads/...", WeChat's "/sns/..." and the admin route
  * "POST /admin/certify?userId=&amp;status=2|3". Data file: system property "stubserver.data", else
  * "stubs/server/data.json" relative to the working directory.
@@ -147,10 +147,6 @@ public final class StubServer {
             URI uri = ex.getRequestURI();
             String path = ((uri.getAuthority() != null ? "//" + uri.getAuthority() : "") + uri.getPath()).replaceAll("/{2,}", "/");
             String low = path.toLowerCase(Locale.ROOT);
-            if (low.startsWith("/api/")) {
-                path = path.substring(4);
-                low = low.substring(4);
-            }
             Req q = request(ex, uri);
             if (low.startsWith("/uploads/")) {
                 serveUpload(ex, path.substring(1));
