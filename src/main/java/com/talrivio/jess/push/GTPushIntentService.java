@@ -87,9 +87,7 @@ public class GTPushIntentService extends GTIntentService {
             mIntent.setAction("push_notification_clicked");
             mIntent.putExtra(GTPushIntentNotifyReceiver.INTENT_DATA, pushBean);
             mIntent.putExtra(GTPushIntentNotifyReceiver.INTENT_NOTIFY_ID, notificationId);
-            // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-            // PendingIntent whose extras are overwritten by the latest push.
-            PendingIntent mPendingIntent = PendingIntent.getBroadcast(this, 0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent mPendingIntent = PendingIntent.getBroadcast(this, notificationId, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             new NotificationApiCompat.Builder(this, mNotificationManager,String.valueOf(notificationId),"社区淘", R.mipmap.logo)
