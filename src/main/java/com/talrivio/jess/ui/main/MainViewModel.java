@@ -55,6 +55,21 @@ public class MainViewModel extends BaseProViewModel {
                 });
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        // 登录用户一进主页就显示未读数，不必先打开信箱
+        if (!LoginInterceptAction.isInterceptLogin()) {
+            request(RetrofitClient.getInstance().create(ApiService.class).GetUnreadMessageCount())
+                    .subscribe(new BaseSubscriber<Integer>(this, false) {
+                        @Override
+                        public void onResult(Integer count) {
+                            msgCountEvent.setValue(count == null ? 0 : count);
+                        }
+                    });
+        }
+    }
+
     private void requestAppUpdate(){
         final String appVersion = AppUtils.getAppVersionName();
         request(RetrofitClient.getInstance().create(ApiService.class)

@@ -21,4 +21,13 @@ public class MsgFragment extends BaseProFragment<FragmentMsgBinding, MsgViewMode
     public int initVariableId() {
         return 3;
     }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // 切回信箱时不会再走 onStart，在这里刷新未读数
+        if (!hidden) {
+            viewModel.requestUnreadCount();
+        }
+    }
 }

@@ -36,7 +36,7 @@ public class MsgViewModel extends BaseProViewModel {
         requestUnreadCount();
     }
 
-    private void requestUnreadCount() {
+    public void requestUnreadCount() {
         if (LoginInterceptAction.isInterceptLogin()) {
             setUnreadCount(0);
             return;
