@@ -183,8 +183,8 @@ public class MyPublishViewModel extends BaseProViewModel implements MyPublishIte
     public void registerRxBus() {
         super.registerRxBus();
         // Type 0 means a shelf change: the online and offline tabs remove or prepend the row, and
-        // the all tab updates it in place. Any other type is an edit, applied only if the row is
-        // present.
+        // the all tab updates it in place. Any other type is an edit. Either way a row that this tab
+        // does not hold is neither removed nor updated.
         mProductDisposable = RxBus.getDefault().toObservable(MyPublishProductEntity.class)
                 .subscribe(new Consumer<MyPublishProductEntity>() {
                     @Override
@@ -199,18 +199,22 @@ public class MyPublishViewModel extends BaseProViewModel implements MyPublishIte
                             // offline ones at the top.
                             if (mType == TYPE_OFFLINE) {
                                 if (product.isOnline()) {
-                                    mDataList.remove(pos);
+                                    if (pos != -1) {
+                                        mDataList.remove(pos);
+                                    }
                                 }else {
                                     mDataList.add(0, new MyPublishItemViewModel(MyPublishViewModel.this, product, MyPublishViewModel.this,mContext));
                                 }
 
                             }else if (mType == TYPE_ONLINE) {
                                 if (!product.isOnline()) {
-                                    mDataList.remove(pos);
+                                    if (pos != -1) {
+                                        mDataList.remove(pos);
+                                    }
                                 }else {
                                     mDataList.add(0, new MyPublishItemViewModel(MyPublishViewModel.this, product, MyPublishViewModel.this,mContext));
                                 }
-                            }else {
+                            }else if (pos != -1) {
                                 mDataList.get(pos).updateProductMsg(product);
                             }
                         }else { // 更新商品信息
