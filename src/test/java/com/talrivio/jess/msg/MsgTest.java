@@ -1,6 +1,7 @@
 package com.talrivio.jess.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,19 +93,31 @@ public class MsgTest extends AppTestBase {
         login(phoneB, "pw123456");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        ViewGroup msgTab = (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(0)).getChildAt(3);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(0);
+        ViewGroup msgTab = (ViewGroup) tabs.getChildAt(3);
+        assertEquals("1", ((TextView) msgTab.getChildAt(1)).getText().toString());
+        assertTrue(msgTab.getChildAt(1).isShown());
         msgTab.performClick();
         settle();
         assertNotNull(shown(main, "您有 1 条未读消息"));
-        assertEquals("1", ((TextView) msgTab.getChildAt(1)).getText().toString());
-        assertTrue(msgTab.getChildAt(1).isShown());
+
+        // a message that comes in while 首页 is shown counts when 信箱 is shown again
+        tabs.getChildAt(0).performClick();
+        settle();
+        login(phoneA, "pw123456");
+        send("还能便宜点吗");
+        login(phoneB, "pw123456");
+        msgTab.performClick();
+        settle();
+        assertNotNull(shown(main, "您有 2 条未读消息"));
+        assertEquals("2", ((TextView) msgTab.getChildAt(1)).getText().toString());
 
         clickableParent(shown(main, "交易提醒")).performClick();
         assertEquals(TransFragment.class.getCanonicalName(), shadowOf(main).getNextStartedActivity().getStringExtra("fragment"));
-        clickableParent(shown(main, "1 条未读留言")).performClick();
+        clickableParent(shown(main, "2 条未读留言")).performClick();
         Activity sessions = open(shadowOf(main).getNextStartedActivity());
         TextView name = shown(sessions, phoneA);
-        assertEquals("1", ((TextView) sessions.findViewById(R.id.tv_message_count_tag)).getText().toString());
+        assertEquals("2", ((TextView) sessions.findViewById(R.id.tv_message_count_tag)).getText().toString());
         assertTrue(sessions.findViewById(R.id.ll_message_count).isShown());
 
         clickableParent(name).performClick();
@@ -130,19 +143,28 @@ public class MsgTest extends AppTestBase {
     public void pushPostsNotificationWhoseTapOpensSessionsOrLogin() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        String payload = "{\"push_type\":\"le_msg\",\"title\":\"新留言\",\"content\":\"有人给你留言了\"}";
-        PushManager.getInstance().deliverTransmission(app, payload);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("新留言", notification.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("有人给你留言了", notification.extras.getString(Notification.EXTRA_TEXT));
-        notification.contentIntent.send();
+        for (int type = 1; type <= 3; type++) {
+            PushManager.getInstance().deliverTransmission(app, "{\"push_type\":\"" + type
+                    + "\",\"title\":\"新留言" + type + "\",\"content\":\"有人给你留言了\"}");
+        }
+        assertEquals(3, shadowOf(manager).size());
+        Notification second = null;
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if ("新留言2".equals(notification.extras.getString(Notification.EXTRA_TITLE))) {
+                second = notification;
+            }
+        }
+        assertEquals("有人给你留言了", second.extras.getString(Notification.EXTRA_TEXT));
+        second.contentIntent.send();
         settle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LeMsgFragment.class.getCanonicalName(), opened.getStringExtra("fragment"));
-        assertEquals(0, shadowOf(manager).size());
+        assertEquals(2, shadowOf(manager).size());
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            assertNotEquals("新留言2", notification.extras.getString(Notification.EXTRA_TITLE));
+        }
 
         AppApplication.getInstance().cleanUserEntity();
-        PushManager.getInstance().deliverTransmission(app, payload);
         shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
         settle();
         opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrivio.jess.AppTestBase;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentGoodsSellStatusBinding;
+import com.talrivio.jess.databinding.FragmentMyPublishBinding;
 import com.talrivio.jess.databinding.FragmentPublishBinding;
 import com.talrivio.jess.databinding.ItemGoodsSellStatusBinding;
 import com.talrivio.jess.entity.ProductEntity;
@@ -205,8 +206,17 @@ public class PublishTest extends AppTestBase {
     private static Fragment myPublishes(String phone) throws Exception {
         register(phone, "123qwe");
         login(phone, "123qwe");
+        createProduct("台灯");
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "我发布的");
+        bundle.putInt("status", 0);
+        return open(MyPublishListFragment.class.getCanonicalName(), bundle).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** A 闲置 of the logged-in user's, created on the server through the app's ApiService. */
+    private static void createProduct(String name) throws Exception {
         ProductEntity product = new ProductEntity();
-        product.setProductName("台灯");
+        product.setProductName(name);
         product.setProductDescription("九成新");
         product.setProductType(1);
         product.setProductStatus("九成");
@@ -217,16 +227,15 @@ public class PublishTest extends AppTestBase {
         product.setProductImages(Collections.singletonList(api().UpLoadFile(RequestUtils.buildMultipartBodyPartFile(
                 image("lamp.jpg"))).blockingFirst().getResult()));
         assertTrue(api().CreateProduct(RequestUtils.buildRequestBodyBean(product)).blockingFirst().isSuccess());
-        Bundle bundle = new Bundle();
-        bundle.putString("title", "我发布的");
-        bundle.putInt("status", 0);
-        return open(MyPublishListFragment.class.getCanonicalName(), bundle).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static View tab(Fragment list, int index) {
+        FragmentGoodsSellStatusBinding b = DataBindingUtil.getBinding(list.getView());
+        return ((FragmentPagerAdapter) b.viewPager.getAdapter()).getItem(index).getView();
     }
 
     private static RecyclerView page(Fragment list, int index) {
-        FragmentGoodsSellStatusBinding b = DataBindingUtil.getBinding(list.getView());
-        View view = ((FragmentPagerAdapter) b.viewPager.getAdapter()).getItem(index).getView();
-        return (RecyclerView) ((ViewGroup) ((ViewGroup) view).getChildAt(1)).getChildAt(0);
+        return (RecyclerView) ((ViewGroup) ((ViewGroup) tab(list, index)).getChildAt(1)).getChildAt(0);
     }
 
     private static ItemGoodsSellStatusBinding row(Fragment list, int page) {
@@ -260,6 +269,26 @@ public class PublishTest extends AppTestBase {
         assertEquals(0, page(list, 1).getChildCount());
         assertEquals("上架", row(list, 2).txtPriceDown.getText().toString());
         assertEquals(1, api().GetMyProduct(false).blockingFirst().getResult().getItems().size());
+    }
+
+    @Test
+    public void aRowTheAllTabDoesNotHoldGoesOfflineFromTheOnlineTab() throws Exception {
+        Fragment list = myPublishes("13800001108");
+        createProduct("台扇");
+        ((FragmentMyPublishBinding) DataBindingUtil.getBinding(tab(list, 1))).getViewModel().onPullRefreshCommand.execute();
+        settle();
+        assertEquals(1, page(list, 0).getChildCount());
+        ItemGoodsSellStatusBinding fan = row(list, 1);
+        assertEquals("台扇", fan.txtTitle.getText().toString());
+        fan.txtPriceDown.performClick();
+        clickInDialog("确定");
+        assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, page(list, 2).getChildCount());
+
+        // the all tab still follows the shelf changes made in the other tabs
+        row(list, 1).txtPriceDown.performClick();
+        clickInDialog("确定");
+        assertEquals("上架", row(list, 0).txtPriceDown.getText().toString());
     }
 
     @Test
