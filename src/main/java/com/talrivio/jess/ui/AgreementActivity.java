@@ -3,11 +3,11 @@ package com.talrivio.jess.ui;
 import android.os.Bundle;
 
 import com.talrivio.jess.R;
-import com.talrivio.jess.databinding.ActivityAgreementBinding;
+import com.talrivio.jess.databinding.ActivityGuideBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
 import com.talrivio.jess.ui.base.BaseProViewModel;
 
-public class AgreementActivity extends BaseProActivity<ActivityAgreementBinding,BaseProViewModel> {
+public class AgreementActivity extends BaseProActivity<ActivityGuideBinding,BaseProViewModel> {
 
     @Override
     public void initData() {

@@ -1,12 +1,7 @@
 package com.talrivio.jess.widget;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
@@ -18,12 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.talrivio.jess.R;
 
-import java.util.concurrent.TimeUnit;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 /**
  * Holds a separate dialog built from the same builder. It dismisses that dialog on ON_DESTROY only
@@ -92,36 +82,7 @@ public class ToastDialog extends MaterialDialog implements LifecycleObserver {
 
 
     public MaterialDialog showToast(@NonNull CharSequence message, @DrawableRes int icon) {
-        if (delayDisposable != null) {
-            delayDisposable.dispose();
-        }
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        // The icon above the message on a dark card, closed by itself after two seconds.
-        LinearLayout toastView = new LinearLayout(getContext());
-        toastView.setOrientation(LinearLayout.VERTICAL);
-        toastView.setGravity(Gravity.CENTER);
-        int padding = ConvertUtils.dp2px(16);
-        toastView.setPadding(padding, padding, padding, padding);
-        GradientDrawable background = new GradientDrawable();
-        background.setColor(0xCC000000);
-        background.setCornerRadius(ConvertUtils.dp2px(8));
-        toastView.setBackground(background);
-        ImageView iconView = new ImageView(getContext());
-        iconView.setImageResource(icon);
-        toastView.addView(iconView, new LinearLayout.LayoutParams(ConvertUtils.dp2px(40), ConvertUtils.dp2px(40)));
-        TextView tv_message = new TextView(getContext());
-        tv_message.setTextColor(Color.WHITE);
-        tv_message.setText(message);
-        toastView.addView(tv_message);
-        final MaterialDialog toast = buildDialog(toastView);
-        toast.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog = toast;
-        delayDisposable = Observable.timer(2, TimeUnit.SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> toast.dismiss());
-        return toast;
+        return null;
     }
 
     public MaterialDialog showSucToast(@NonNull CharSequence message) {
