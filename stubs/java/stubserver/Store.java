@@ -160,8 +160,6 @@ final class Store {
         tokens.put(token, new long[]{u.id, System.currentTimeMillis() + TOKEN_SECONDS * 1000});
         JsonObject o = new JsonObject();
         o.addProperty("accessToken", token);
-        o.addProperty("encryptedAccessToken", Base64.getEncoder().encodeToString(token.getBytes(StandardCharsets.UTF_8)));
-        o.addProperty("expireInSeconds", TOKEN_SECONDS);
         o.addProperty("userId", u.id);
         o.addProperty("userName", u.userName);
         o.addProperty("certificated", u.certificated);
@@ -265,9 +263,7 @@ final class Store {
     }
 
     JsonObject userInfo(User u) {
-        JsonObject o = gson.toJsonTree(u).getAsJsonObject();
-        o.addProperty("emailAddress", u.email);
-        return o;
+        return gson.toJsonTree(u).getAsJsonObject();
     }
 
     JsonObject userForEdit(int caller, Integer id) {
@@ -291,7 +287,6 @@ final class Store {
         if (text(f, "name") != null) u.name = text(f, "name");
         if (text(f, "surname") != null) u.surname = text(f, "surname");
         if (text(f, "email") != null) u.email = text(f, "email");
-        if (text(f, "emailAddress") != null) u.email = text(f, "emailAddress");
         if (text(f, "logoUrl") != null) u.logoUrl = text(f, "logoUrl");
         if (text(f, "province") != null || text(f, "address") != null) {
             setLocation(u, text(f, "province"), text(f, "address"),
@@ -611,9 +606,7 @@ final class Store {
         for (Message m : messages) {
             if (visible(m, caller, other)) {
                 if (m.receiverId == caller) m.isRead = true;
-                JsonObject o = gson.toJsonTree(m).getAsJsonObject();
-                o.addProperty("read", m.isRead);
-                items.add(o);
+                items.add(gson.toJsonTree(m));
             }
         }
         return listWarp(items, items.size());

@@ -261,21 +261,9 @@ public final class StubServer {
                 store.logOut(q.token);
                 return null;
             case "services/app/account/register": {
-                String phone = q.s("phoneNumber") != null ? q.s("phoneNumber") : q.s("userName");
-                String code = q.s("code") != null ? q.s("code") : q.s("verificationCode");
-                if (code != null) {
-                    store.checkCode(phone, "verify", code, false);
-                }
-                int id = store.register(phone, q.s("password"), q.s("chinaUserName"));
-                store.setNames(id, q.s("name"), q.s("surname"), q.s("emailAddress") != null ? q.s("emailAddress") : q.s("email"));
+                store.register(q.s("phoneNumber"), q.s("password"), null);
                 JsonObject o = new JsonObject();
                 o.addProperty("canLogin", true);
-                return o;
-            }
-            case "services/app/account/istenantavailable": {
-                JsonObject o = new JsonObject();
-                o.addProperty("state", 1);
-                o.add("tenantId", JsonNull.INSTANCE);
                 return o;
             }
             case "services/app/account/sendpasswordresetcode":
@@ -283,12 +271,6 @@ public final class StubServer {
                 return null;
             case "services/app/account/resetpassword":
                 store.resetPassword(q.s("phoneNumber"), q.s("resetCode"), q.s("password"));
-                return null;
-            case "services/app/profile/sendverificationsms":
-                store.sendCode(q.s("phoneNumber"), "verify");
-                return null;
-            case "services/app/profile/verifysmscode":
-                store.checkCode(q.s("phoneNumber"), "verify", q.s("code"), false);
                 return null;
             case "services/app/product/getproductdetail":
                 return store.productDetail(q.id("productId"), q.caller);
@@ -313,7 +295,6 @@ public final class StubServer {
                 store.editProduct(q.me(), q.body);
                 return null;
             case "services/app/product/markprodcut":
-            case "services/app/product/markproduct":
                 store.mark(q.me(), q.id("productId"), true);
                 return null;
             case "services/app/product/unmarkproduct":
