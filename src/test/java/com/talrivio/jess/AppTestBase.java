@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.StubServer;
 
-/** Starts the replacement server on a free localhost port and points the app's setting at it. */
+/** Starts the replacement server on a free localhost port and points the app's settings (server, WeChat) at it. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
@@ -44,12 +44,14 @@ public abstract class AppTestBase {
     public static void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("jess.domain", server.baseUrl());
+        System.setProperty("jess.wechat", server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty("jess.domain");
+        System.clearProperty("jess.wechat");
     }
 
     /** FileProvider keeps each authority's roots in a static cache, while each test gets new app directories. */

@@ -49,6 +49,10 @@ public class StartApp {
             server = StubServer.start(0);
             System.setProperty("jess.domain", server.baseUrl());
         }
+        // WeChat's sign-in API is the replacement server's /sns stand-in.
+        if (System.getProperty("jess.wechat") == null) {
+            System.setProperty("jess.wechat", System.getProperty("jess.domain"));
+        }
     }
 
     @AfterClass

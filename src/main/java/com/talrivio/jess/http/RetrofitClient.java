@@ -11,8 +11,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit over the app's server at domain. Requests marked "baseurl: WeChat" go to the WeChat
- * host instead (system property "jess.wechat", else domain).
+ * Retrofit over the app's server at domain. Requests marked "baseurl: WeChat" go to WeChat's API
+ * host instead (system property "jess.wechat", else https://api.weixin.qq.com/).
  */
 public class RetrofitClient {
 
@@ -32,7 +32,7 @@ public class RetrofitClient {
                     if (!"WeChat".equals(request.header("baseurl"))) {
                         return chain.proceed(request);
                     }
-                    HttpUrl weChat = HttpUrl.get(System.getProperty("jess.wechat", domain));
+                    HttpUrl weChat = HttpUrl.get(System.getProperty("jess.wechat", "https://api.weixin.qq.com/"));
                     HttpUrl url = request.url().newBuilder()
                             .scheme(weChat.scheme()).host(weChat.host()).port(weChat.port()).build();
                     return chain.proceed(request.newBuilder().url(url).removeHeader("baseurl").build());

@@ -223,7 +223,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void wechatButtonWithoutWechatAsksToInstall() {
         click(start(LoginEngineActivity.class, new Intent(app(), LoginEngineActivity.class)), "微信登录");
-        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u8bf7\u5b89\u88c5\u5fae\u4fe1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
