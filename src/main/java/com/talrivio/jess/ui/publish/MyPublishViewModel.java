@@ -193,8 +193,6 @@ public class MyPublishViewModel extends BaseProViewModel implements MyPublishIte
                         ProductEntity product = entity.product;
                         int pos = findPositionById(product.getId());
                         if (entity.type == 0) { // 上下架商品
-                            // A row moved into a tab that showed "暂无商品" must be shown.
-                            requestStateObservable.set(4);
                             // The offline tab drops products that went online and puts newly
                             // offline ones at the top.
                             if (mType == TYPE_OFFLINE) {
@@ -203,6 +201,8 @@ public class MyPublishViewModel extends BaseProViewModel implements MyPublishIte
                                         mDataList.remove(pos);
                                     }
                                 }else {
+                                    // A row moved into a tab that showed "暂无商品" must be shown.
+                                    requestStateObservable.set(4);
                                     mDataList.add(0, new MyPublishItemViewModel(MyPublishViewModel.this, product, MyPublishViewModel.this,mContext));
                                 }
 
@@ -212,6 +212,7 @@ public class MyPublishViewModel extends BaseProViewModel implements MyPublishIte
                                         mDataList.remove(pos);
                                     }
                                 }else {
+                                    requestStateObservable.set(4);
                                     mDataList.add(0, new MyPublishItemViewModel(MyPublishViewModel.this, product, MyPublishViewModel.this,mContext));
                                 }
                             }else if (pos != -1) {
