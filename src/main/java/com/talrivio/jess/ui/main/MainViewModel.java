@@ -58,8 +58,10 @@ public class MainViewModel extends BaseProViewModel {
     @Override
     public void onStart() {
         super.onStart();
-        // 登录用户一进主页就显示未读数，不必先打开信箱
-        if (!LoginInterceptAction.isInterceptLogin()) {
+        // 登录用户一进主页就显示未读数，不必先打开信箱；未登录（如刚退出）清掉角标
+        if (LoginInterceptAction.isInterceptLogin()) {
+            msgCountEvent.setValue(0);
+        } else {
             request(RetrofitClient.getInstance().create(ApiService.class).GetUnreadMessageCount())
                     .subscribe(new BaseSubscriber<Integer>(this, false) {
                         @Override
