@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.talrivio.jess.http.RetrofitClient;
+import com.talrivio.jess.utils.ApiAMap;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -140,13 +140,7 @@ public class ProductEntity extends BaseEntity implements Parcelable {
      * The server's distance in metres as "850m" or "1.2km"; "" when it sent none.
      */
     public String getDistanceformat() {
-        if (distance == null) {
-            return "";
-        }
-        if (distance < 1000) {
-            return Math.round(distance) + "m";
-        }
-        return String.format(Locale.US, "%.1fkm", distance / 1000);
+        return distance == null ? "" : ApiAMap.getDistance(distance);
     }
 
     public List<String> getProductImages() {
@@ -167,11 +161,7 @@ public class ProductEntity extends BaseEntity implements Parcelable {
             return urls;
         }
         for (String image : productImages) {
-            if (image.contains("http") || image.contains("https")) {
-                urls.add(image);
-            } else {
-                urls.add(RetrofitClient.domain + image);
-            }
+            urls.add(httpUrl(image));
         }
         return urls;
     }

@@ -5,23 +5,12 @@ package com.talrivio.jess.entity;
  */
 public class TalkMsgEntity extends BaseEntity {
 
-    private int id;
     private int senderId;
-    private int receiverId;
     private String messageBody;
     private String creationTime;
-    private boolean isRead;
-
-    public int getId() {
-        return id;
-    }
 
     public int getSenderId() {
         return senderId;
-    }
-
-    public int getReceiverId() {
-        return receiverId;
     }
 
     public String getMessageBody() {
@@ -30,9 +19,5 @@ public class TalkMsgEntity extends BaseEntity {
 
     public String getCreationTime() {
         return creationTime;
-    }
-
-    public boolean isRead() {
-        return isRead;
     }
 }

@@ -2,7 +2,6 @@ package com.talrivio.jess.entity;
 
 import android.text.TextUtils;
 
-import com.talrivio.jess.http.RetrofitClient;
 
 /**
  * The logged-in user returned by Authenticate and kept by AppApplication.
@@ -62,13 +61,6 @@ public class UserEntity extends BaseEntity {
     }
 
     public String getLogoHttpUrl() {
-        if (TextUtils.isEmpty(logoUrl)) {
-            return "";
-        }
-        if (logoUrl.contains("http") || logoUrl.contains("https")) {
-            return logoUrl;
-        } else {
-            return RetrofitClient.domain + logoUrl;
-        }
+        return TextUtils.isEmpty(logoUrl) ? "" : httpUrl(logoUrl);
     }
 }

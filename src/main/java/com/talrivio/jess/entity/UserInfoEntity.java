@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.talrivio.jess.http.RetrofitClient;
 
 public class UserInfoEntity extends BaseEntity implements Parcelable {
 
@@ -60,22 +59,11 @@ public class UserInfoEntity extends BaseEntity implements Parcelable {
     }
 
     public String getLogoHttpUrl() {
-        if (TextUtils.isEmpty(logoUrl)) {
-            return "";
-        }
-        if (logoUrl.contains("http") || logoUrl.contains("https")) {
-            return logoUrl;
-        } else {
-            return RetrofitClient.domain + logoUrl;
-        }
+        return TextUtils.isEmpty(logoUrl) ? "" : httpUrl(logoUrl);
     }
 
     public String getEmail() {
         return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
     }
 
     public String getProvince() {

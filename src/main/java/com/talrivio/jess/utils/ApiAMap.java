@@ -44,7 +44,10 @@ public class ApiAMap {
      * 直线距离，1000米以下为"m"，以上为一位小数的"km"
      */
     public static String getDistance(LatLng start, LatLng end) {
-        float distance = AMapUtils.calculateLineDistance(start, end);
+        return getDistance(AMapUtils.calculateLineDistance(start, end));
+    }
+
+    public static String getDistance(double distance) {
         if (distance < 1000) {
             return (int) distance + "m";
         }
