@@ -1,8 +1,5 @@
 package com.talrivio.jess;
 
-import android.app.ActivityManager;
-import android.content.Context;
-import android.os.Process;
 import android.text.TextUtils;
 
 import com.igexin.sdk.PushManager;
@@ -11,8 +8,6 @@ import com.talrivio.jess.http.RetrofitClient;
 import com.talrivio.jess.push.GTPushIntentService;
 import com.talrivio.jess.push.GTPushService;
 import com.talrivio.jess.utils.GsonUtils;
-
-import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -31,10 +26,8 @@ public class AppApplication extends BaseApplication {
         super.onCreate();
         // The server address: system property "jess.domain", else R.string.server_domain.
         RetrofitClient.domain = System.getProperty("jess.domain", getString(R.string.server_domain));
-        if (isMainProcess()) {
-            PushManager.getInstance().initialize(this, GTPushService.class);
-            PushManager.getInstance().registerPushIntentService(this, GTPushIntentService.class);
-        }
+        PushManager.getInstance().initialize(this, GTPushService.class);
+        PushManager.getInstance().registerPushIntentService(this, GTPushIntentService.class);
     }
 
     /**
@@ -53,18 +46,5 @@ public class AppApplication extends BaseApplication {
 
     public void cleanUserEntity() {
         SPUtils.getInstance().put("userEntity", "");
-    }
-
-    private boolean isMainProcess() {
-        List<ActivityManager.RunningAppProcessInfo> processes =
-                ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
-        if (processes != null) {
-            for (ActivityManager.RunningAppProcessInfo process : processes) {
-                if (process.pid == Process.myPid()) {
-                    return getPackageName().equals(process.processName);
-                }
-            }
-        }
-        return true;
     }
 }

@@ -6,10 +6,8 @@ package com.talrivio.jess.http;
 public class BaseResponse<T> {
 
     private T result;
-    private String targetUrl;
     private boolean success;
     private ErrorInfo error;
-    private boolean unAuthorizedRequest;
 
     public boolean isSuccess() {
         return success;
@@ -24,7 +22,6 @@ public class BaseResponse<T> {
     }
 
     public static class ErrorInfo {
-        private int code;
         private String message;
         private String details;
 
