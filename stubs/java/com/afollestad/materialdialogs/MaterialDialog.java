@@ -63,11 +63,6 @@ public class MaterialDialog extends Dialog {
             if (custom.getParent() != null) {
                 ((ViewGroup) custom.getParent()).removeView(custom);
             }
-            if (builder.wrapInScrollView) {
-                ScrollView scroll = new ScrollView(context);
-                scroll.addView(custom);
-                custom = scroll;
-            }
             // Takes the space a fixed-size window leaves; in a wrapping window it just wraps.
             root.addView(custom, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         }
@@ -171,7 +166,6 @@ public class MaterialDialog extends Dialog {
         private InputCallback inputCallback;
         private boolean cancelable = true, canceledOnTouchOutside = true;
         private View customView;
-        private boolean wrapInScrollView;
 
         public Builder(@NonNull Context context) {
             this.context = context;
@@ -239,7 +233,6 @@ public class MaterialDialog extends Dialog {
 
         public Builder customView(@NonNull View view, boolean wrapInScrollView) {
             this.customView = view;
-            this.wrapInScrollView = wrapInScrollView;
             return this;
         }
 

@@ -27,10 +27,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private int dragDirection;
     private ValueAnimator animator;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -27,7 +27,7 @@ public class RxPermissionsFragment extends Fragment {
         List<String> toAsk = new ArrayList<>();
         for (String name : permissions) {
             if (ContextCompat.checkSelfPermission(requireContext(), name) == PackageManager.PERMISSION_GRANTED) {
-                answers.add(Observable.just(new Permission(name, true, false)));
+                answers.add(Observable.just(new Permission(true)));
                 continue;
             }
             ReplaySubject<Permission> subject = pending.get(name);
@@ -58,8 +58,7 @@ public class RxPermissionsFragment extends Fragment {
         for (int i = 0; i < permissions.length; i++) {
             ReplaySubject<Permission> subject = pending.remove(permissions[i]);
             if (subject != null) {
-                subject.onNext(new Permission(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED,
-                        shouldShowRequestPermissionRationale(permissions[i])));
+                subject.onNext(new Permission(grantResults[i] == PackageManager.PERMISSION_GRANTED));
                 subject.onComplete();
             }
         }

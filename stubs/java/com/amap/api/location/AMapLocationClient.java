@@ -1,4 +1,4 @@
-// Stand-in for the AMap location client: this machine's position from the setting "jess.location" ("lat,lng[,address]").
+// Stand-in for the AMap location client: this machine's position from the setting "jess.location" ("lat,lng").
 package com.amap.api.location;
 
 import android.content.Context;
@@ -53,26 +53,22 @@ public class AMapLocationClient {
 
     /**
      * Without the setting the position is the table's first place. The address parts come from the nearest
-     * place in the table, or the street from the setting's address when it has one.
+     * place in the table.
      */
     private static AMapLocation currentLocation() {
         AMapLocation location = new AMapLocation("lbs");
         String setting = System.getProperty("jess.location", "").trim();
         double latitude = PlaceTable.HOME.latitude;
         double longitude = PlaceTable.HOME.longitude;
-        String address = null;
         if (!setting.isEmpty()) {
-            String[] parts = setting.split(",", 3);
+            String[] parts = setting.split(",");
             try {
                 latitude = Double.parseDouble(parts[0].trim());
                 longitude = Double.parseDouble(parts[1].trim());
             } catch (RuntimeException e) {
-                Log.e("AMapLocationClient", "jess.location is not \"lat,lng[,address]\": " + setting);
+                Log.e("AMapLocationClient", "jess.location is not \"lat,lng\": " + setting);
                 location.setErrorCode(1);
                 return location;
-            }
-            if (parts.length > 2) {
-                address = parts[2].trim();
             }
         }
         PlaceTable.Place place = PlaceTable.nearest(latitude, longitude);
@@ -81,9 +77,9 @@ public class AMapLocationClient {
         location.setProvince(place.province);
         location.setCity(place.city);
         location.setDistrict(place.district);
-        location.setStreet(address != null ? address : place.street);
-        location.setNumber(address != null ? "" : place.number);
-        location.setAoiName(address != null ? "" : place.name);
+        location.setStreet(place.street);
+        location.setNumber(place.number);
+        location.setAoiName(place.name);
         return location;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AMap SDK's map controller: markers, camera, listeners, my-location fixes; nothing drawn, taps via perform*Click.
+// Stand-in for the AMap SDK's map controller: markers, camera, listeners, my-location fixes; nothing drawn, taps via performMarkerClick.
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
@@ -54,7 +54,6 @@ public final class AMap {
     private OnMyLocationChangeListener myLocationChangeListener;
     private OnCameraChangeListener cameraChangeListener;
     private OnMarkerClickListener markerClickListener;
-    private OnMapClickListener mapClickListener;
 
     AMap(MapView mapView) {
         this.mapView = mapView;
@@ -88,7 +87,6 @@ public final class AMap {
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
     }
 
     /** Moves the camera on the main looper, then reports the change and its end. */
@@ -129,12 +127,6 @@ public final class AMap {
     /** A tap on a marker that is on the map; returns whether the listener consumed it. */
     public boolean performMarkerClick(Marker marker) {
         return markers.contains(marker) && markerClickListener != null && markerClickListener.onMarkerClick(marker);
-    }
-
-    public void performMapClick(LatLng latLng) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(latLng);
-        }
     }
 
     /** Draws the map view into a bitmap and hands it over on the main looper. */

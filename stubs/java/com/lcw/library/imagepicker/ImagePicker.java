@@ -17,9 +17,6 @@ public class ImagePicker {
 
     private String title;
     private boolean showCamera;
-    private boolean showImage = true;
-    private boolean showVideo = true;
-    private boolean singleType;
     private ImageLoader imageLoader;
 
     public static ImagePicker getInstance() {
@@ -37,18 +34,14 @@ public class ImagePicker {
     }
 
     public ImagePicker showImage(boolean showImage) {
-        this.showImage = showImage;
         return this;
     }
 
     public ImagePicker showVideo(boolean showVideo) {
-        this.showVideo = showVideo;
         return this;
     }
 
-    /** Images and videos may not be picked together. */
     public ImagePicker setSingleType(boolean singleType) {
-        this.singleType = singleType;
         return this;
     }
 
@@ -72,18 +65,6 @@ public class ImagePicker {
 
     public boolean isShowCamera() {
         return showCamera;
-    }
-
-    public boolean isShowImage() {
-        return showImage;
-    }
-
-    public boolean isShowVideo() {
-        return showVideo;
-    }
-
-    public boolean isSingleType() {
-        return singleType;
     }
 
     public ImageLoader getImageLoader() {

@@ -75,15 +75,4 @@ public final class PlaceTable {
         }
         return found;
     }
-
-    /** Places in the province, city or district of that name. */
-    public static List<Place> inArea(String name) {
-        List<Place> found = new ArrayList<>();
-        for (Place place : PLACES) {
-            if (place.district.equals(name) || place.city.equals(name) || place.province.equals(name)) {
-                found.add(place);
-            }
-        }
-        return found;
-    }
 }

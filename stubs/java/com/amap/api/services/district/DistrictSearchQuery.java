@@ -2,14 +2,7 @@
 package com.amap.api.services.district;
 
 public class DistrictSearchQuery {
-    private String keywords;
-
     public void setKeywords(String keywords) {
-        this.keywords = keywords;
-    }
-
-    public String getKeywords() {
-        return keywords;
     }
 
     public void setShowBoundary(boolean showBoundary) {

@@ -3,9 +3,7 @@ package com.lcw.library.imagepicker.utils;
 
 import android.widget.ImageView;
 
-import java.io.Serializable;
-
-public interface ImageLoader extends Serializable {
+public interface ImageLoader {
 
     /** Grid thumbnail. */
     void loadImage(ImageView imageView, String imagePath);
