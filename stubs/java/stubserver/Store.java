@@ -31,10 +31,9 @@ import java.util.TreeMap;
 final class Store {
     static final String NOT_LOGGED_IN = "当前用户没有登录到系统";
     private static final long TOKEN_SECONDS = 30L * 24 * 3600;
-    private static final long CODE_MILLIS = 10 * 60 * 1000;
     private static final int NEAR_CAP = 200;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final String[] CERTIFICATE_KEYS = {"cardObverseImage", "cardReverseImage", "certificateImage", "shopImage"};
+    static final String[] CERTIFICATE_KEYS = {"cardObverseImage", "cardReverseImage", "certificateImage", "shopImage"};
 
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     final Path dataDir;
@@ -47,28 +46,22 @@ final class Store {
     private final List<Message> messages = new ArrayList<>();
     private final Map<String, long[]> tokens = new HashMap<>();
     private final Map<Integer, LinkedHashSet<Integer>> marks = new HashMap<>();
-    private final Map<String, String[]> codes = new HashMap<>();
-    private final Map<String, String> lastSms = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
     private int nextUserId = 1, nextProductId = 1, nextMessageId = 1;
 
     static final class Fail extends RuntimeException {
-        final boolean unauthorized;
-
         Fail(String message) {
-            this(message, false);
-        }
-
-        Fail(String message, boolean unauthorized) {
             super(message);
-            this.unauthorized = unauthorized;
         }
     }
 
+    /** Serialized as the app's UserInfoEntity; the transient fields are the server's own. */
     static final class User {
-        int id, certificated;
-        String userName, phoneNumber, chinaUserName, name = "", surname = "", email, logoUrl, province, address;
+        int id;
+        String chinaUserName, name = "", surname = "", email, logoUrl, province, address;
         double latitude, longitude;
-        transient String password;
+        transient int certificated;
+        transient String userName, phoneNumber, password;
         transient Map<String, String> certificateImages;
     }
 
@@ -79,7 +72,6 @@ final class Store {
         List<String> productImages;
         boolean online;
         transient int userId;
-        transient long created;
         transient Set<Integer> likes = new LinkedHashSet<>();
     }
 
@@ -125,11 +117,11 @@ final class Store {
         for (JsonElement e : array(data, "users")) {
             JsonObject o = e.getAsJsonObject();
             User u = gson.fromJson(o, User.class);
-            User stored = users.get(register(u.userName, o.get("password").getAsString(), u.chinaUserName));
-            setNames(stored.id, u.name, u.surname, u.email);
-            stored.certificated = u.certificated;
-            stored.logoUrl = u.logoUrl;
-            setLocation(stored, u.province, u.address, u.latitude, u.longitude);
+            u.id = nextUserId++;
+            u.userName = u.phoneNumber = o.get("userName").getAsString();
+            u.password = o.get("password").getAsString();
+            u.certificated = o.get("certificated").getAsInt();
+            users.put(u.id, u);
         }
         for (JsonElement e : array(data, "products")) {
             JsonObject o = e.getAsJsonObject();
@@ -161,7 +153,6 @@ final class Store {
         JsonObject o = new JsonObject();
         o.addProperty("accessToken", token);
         o.addProperty("userId", u.id);
-        o.addProperty("userName", u.userName);
         o.addProperty("certificated", u.certificated);
         o.addProperty("chinaUserName", u.chinaUserName);
         o.addProperty("name", u.name);
@@ -176,7 +167,7 @@ final class Store {
         }
     }
 
-    int register(String phone, String password, String nickname) {
+    void register(String phone, String password) {
         if (phone == null) {
             throw new Fail("请输入手机号");
         }
@@ -191,16 +182,8 @@ final class Store {
         u.userName = phone;
         u.phoneNumber = phone;
         u.password = password;
-        u.chinaUserName = nickname != null ? nickname : phone;
+        u.chinaUserName = phone;
         users.put(u.id, u);
-        return u.id;
-    }
-
-    void setNames(int userId, String name, String surname, String email) {
-        User u = users.get(userId);
-        if (name != null) u.name = name;
-        if (surname != null) u.surname = surname;
-        if (email != null) u.email = email;
     }
 
     private User findByLogin(String login) {
@@ -212,31 +195,21 @@ final class Store {
         return null;
     }
 
-    void sendCode(String phone, String purpose) {
+    /** A password reset code for the phone, printed instead of sent. */
+    void sendCode(String phone) {
         if (phone == null) {
             throw new Fail("请输入手机号");
         }
-        if ("reset".equals(purpose) && findByLogin(phone) == null) {
+        if (findByLogin(phone) == null) {
             throw new Fail("该手机号未注册");
         }
         String code = String.format("%06d", random.nextInt(1000000));
-        codes.put(phone + "|" + purpose, new String[]{code, String.valueOf(System.currentTimeMillis() + CODE_MILLIS)});
-        lastSms.put(phone, code);
-        System.out.println("[stubserver] SMS to " + phone + " (" + purpose + "): 验证码 " + code);
-    }
-
-    void checkCode(String phone, String purpose, String code, boolean consume) {
-        String[] c = codes.get(phone + "|" + purpose);
-        if (c == null || Long.parseLong(c[1]) < System.currentTimeMillis() || !c[0].equals(code)) {
-            throw new Fail("验证码错误或已过期");
-        }
-        if (consume) {
-            codes.remove(phone + "|" + purpose);
-        }
+        codes.put(phone, code);
+        System.out.println("[stubserver] SMS to " + phone + ": 验证码 " + code);
     }
 
     String lastSmsCode(String phone) {
-        return lastSms.get(phone);
+        return codes.get(phone);
     }
 
     void resetPassword(String phone, String code, String password) {
@@ -247,7 +220,10 @@ final class Store {
         if (password == null) {
             throw new Fail("请输入密码");
         }
-        checkCode(phone, "reset", code, true);
+        if (code == null || !code.equals(codes.get(phone))) {
+            throw new Fail("验证码错误");
+        }
+        codes.remove(phone);
         u.password = password;
         tokens.values().removeIf(t -> t[0] == u.id);
     }
@@ -276,38 +252,21 @@ final class Store {
         return o;
     }
 
+    /** The app sends its whole edited UserInfoEntity; the fields its profile screen edits are stored. */
     void updateUser(int caller, JsonObject in) {
         if (in == null) {
             throw new Fail("缺少用户信息");
         }
+        User edit = gson.fromJson(in, User.class);
         User u = user(caller);
-        Map<String, JsonElement> f = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        in.entrySet().forEach(e -> f.put(e.getKey(), e.getValue()));
-        if (text(f, "chinaUserName") != null) u.chinaUserName = text(f, "chinaUserName");
-        if (text(f, "name") != null) u.name = text(f, "name");
-        if (text(f, "surname") != null) u.surname = text(f, "surname");
-        if (text(f, "email") != null) u.email = text(f, "email");
-        if (text(f, "logoUrl") != null) u.logoUrl = text(f, "logoUrl");
-        if (text(f, "province") != null || text(f, "address") != null) {
-            setLocation(u, text(f, "province"), text(f, "address"),
-                    text(f, "latitude") != null ? f.get("latitude").getAsDouble() : u.latitude,
-                    text(f, "longitude") != null ? f.get("longitude").getAsDouble() : u.longitude);
-        }
-    }
-
-    private static String text(Map<String, JsonElement> f, String key) {
-        JsonElement e = f.get(key);
-        return e == null || e.isJsonNull() || e.getAsString().trim().isEmpty() ? null : e.getAsString().trim();
-    }
-
-    private static void setLocation(User u, String province, String address, double latitude, double longitude) {
-        if (province == null && address == null) {
-            return;
-        }
-        u.province = province != null ? province : "";
-        u.address = address != null ? address : "";
-        u.latitude = latitude;
-        u.longitude = longitude;
+        u.chinaUserName = edit.chinaUserName;
+        u.name = edit.name;
+        u.surname = edit.surname;
+        u.logoUrl = edit.logoUrl;
+        u.province = edit.province;
+        u.address = edit.address;
+        u.latitude = edit.latitude;
+        u.longitude = edit.longitude;
     }
 
     JsonObject statistics(int userId) {
@@ -346,16 +305,13 @@ final class Store {
         return m == null ? new JsonObject() : gson.toJsonTree(m).getAsJsonObject();
     }
 
+    /** images: one entry per CERTIFICATE_KEYS key. */
     void uploadCertificate(int caller, Map<String, String> images) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (String key : CERTIFICATE_KEYS) {
-            if (images.get(key) == null) {
-                throw new Fail("请上传全部认证材料");
-            }
-            m.put(key, images.get(key));
+        if (images.containsValue(null)) {
+            throw new Fail("请上传全部认证材料");
         }
         User u = user(caller);
-        u.certificateImages = m;
+        u.certificateImages = images;
         u.certificated = 1;
     }
 
@@ -404,7 +360,6 @@ final class Store {
         p.id = nextProductId++;
         p.userId = seller;
         p.online = online;
-        p.created = System.currentTimeMillis();
         p.creationTime = LocalDateTime.now().format(TIME);
         products.put(p.id, p);
     }
@@ -482,7 +437,7 @@ final class Store {
         for (Product p : all.subList(from, Math.min(from + Math.max(max, 0), all.size()))) {
             items.add(productJson(p, caller, lat, lon));
         }
-        return listWarp(items, all.size());
+        return listWarp(items);
     }
 
     /** Products within vDistance km, nearest first; from 15 on, counts per area (the product's province text). */
@@ -498,7 +453,7 @@ final class Store {
             for (Product p : near.subList(0, Math.min(NEAR_CAP, near.size()))) {
                 items.add(productJson(p, caller, lat, lon));
             }
-            return listWarp(items, near.size());
+            return listWarp(items);
         }
         Map<String, List<Product>> areas = new TreeMap<>();
         for (Product p : near) {
@@ -514,7 +469,7 @@ final class Store {
             a.addProperty("productCount", e.getValue().size());
             items.add(a);
         }
-        return listWarp(items, items.size());
+        return listWarp(items);
     }
 
     JsonObject myProducts(int caller, Boolean online) {
@@ -522,7 +477,7 @@ final class Store {
         for (Product p : newestFirst()) {
             if (p.userId == caller && (online == null || p.online == online)) items.add(productJson(p, caller, null, null));
         }
-        return listWarp(items, items.size());
+        return listWarp(items);
     }
 
     JsonObject myMarks(int caller) {
@@ -532,7 +487,7 @@ final class Store {
         for (int id : ids) {
             items.add(productJson(products.get(id), caller, null, null));
         }
-        return listWarp(items, items.size());
+        return listWarp(items);
     }
 
     void setOnline(int caller, int id, boolean online) {
@@ -598,7 +553,7 @@ final class Store {
             o.addProperty("unreadMessageCount", e.getValue());
             items.add(o);
         }
-        return listWarp(items, items.size());
+        return listWarp(items);
     }
 
     JsonObject sessionMessages(int caller, int other) {
@@ -609,7 +564,7 @@ final class Store {
                 items.add(gson.toJsonTree(m));
             }
         }
-        return listWarp(items, items.size());
+        return listWarp(items);
     }
 
     void deleteSession(int caller, int other) {
@@ -632,9 +587,13 @@ final class Store {
     JsonObject categories(int categoryType) {
         JsonArray items = new JsonArray();
         for (JsonElement e : categories) {
-            if (e.getAsJsonObject().get("categoryType").getAsInt() == categoryType) items.add(e);
+            if (e.getAsJsonObject().get("categoryType").getAsInt() == categoryType) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.remove("categoryType");
+                items.add(c);
+            }
         }
-        return listWarp(items, items.size());
+        return listWarp(items);
     }
 
     JsonObject advertisements() {
@@ -645,7 +604,7 @@ final class Store {
         list.sort(Comparator.comparingInt(o -> o.get("position").getAsInt()));
         JsonArray items = new JsonArray();
         list.forEach(items::add);
-        return listWarp(items, items.size());
+        return listWarp(items);
     }
 
     JsonObject advertisement(int id) {
@@ -670,6 +629,8 @@ final class Store {
             String url = "http://" + host + "/" + o.get("downLoadUrl").getAsString();
             o.addProperty("downLoadUrl", url);
         }
+        o.remove("appType");
+        o.remove("apkSize");
         return o;
     }
 
@@ -684,10 +645,9 @@ final class Store {
 
     // ---------------------------------------------------------------- helpers
 
-    static JsonObject listWarp(JsonArray items, int total) {
+    static JsonObject listWarp(JsonArray items) {
         JsonObject o = new JsonObject();
         o.add("items", items);
-        o.addProperty("totalCount", total);
         return o;
     }
 

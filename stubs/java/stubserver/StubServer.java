@@ -1,7 +1,6 @@
 // Replacement for the app's backend server: routes on the JDK's HTTP server, ABP envelope, files, WeChat sign-in stand-in.
 package stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -91,13 +90,6 @@ public final class StubServer {
         }
     }
 
-    /** Admin review of submitted certificate materials: status 2 approves, 3 rejects. */
-    public void certify(int userId, int status) {
-        synchronized (store) {
-            store.certify(userId, status);
-        }
-    }
-
     private static final class Req {
         final Map<String, JsonElement> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         JsonObject body = new JsonObject();
@@ -136,7 +128,7 @@ public final class StubServer {
 
         int me() {
             if (caller == null) {
-                throw new Store.Fail(Store.NOT_LOGGED_IN, true);
+                throw new Store.Fail(Store.NOT_LOGGED_IN);
             }
             return caller;
         }
@@ -145,7 +137,7 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             URI uri = ex.getRequestURI();
-            String path = ((uri.getAuthority() != null ? "//" + uri.getAuthority() : "") + uri.getPath()).replaceAll("/{2,}", "/");
+            String path = uri.getPath();
             String low = path.toLowerCase(Locale.ROOT);
             Req q = request(ex, uri);
             if (low.startsWith("/uploads/")) {
@@ -214,39 +206,34 @@ public final class StubServer {
             }
             if (result == NO_ROUTE) {
                 status = 404;
-                o = envelope(JsonNull.INSTANCE, "接口不存在: /" + route, false);
+                o = envelope(JsonNull.INSTANCE, "接口不存在: /" + route);
             } else {
-                o = envelope(store.gson.toJsonTree(result), null, false);
+                o = envelope(store.gson.toJsonTree(result), null);
             }
         } catch (Store.Fail f) {
-            o = envelope(JsonNull.INSTANCE, f.getMessage(), f.unauthorized);
-        } catch (JsonParseException | NumberFormatException e) {
-            o = envelope(JsonNull.INSTANCE, "请求参数错误", false);
+            o = envelope(JsonNull.INSTANCE, f.getMessage());
+        } catch (JsonParseException e) {
+            o = envelope(JsonNull.INSTANCE, "请求参数错误");
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;
-            o = envelope(JsonNull.INSTANCE, "服务器内部错误: " + e, false);
+            o = envelope(JsonNull.INSTANCE, "服务器内部错误: " + e);
         }
         send(ex, status, "application/json; charset=utf-8", store.gson.toJson(o).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static JsonObject envelope(JsonElement result, String message, boolean unauthorized) {
+    private static JsonObject envelope(JsonElement result, String message) {
         JsonObject o = new JsonObject();
         o.add("result", result);
-        o.add("targetUrl", JsonNull.INSTANCE);
         o.addProperty("success", message == null);
         if (message == null) {
             o.add("error", JsonNull.INSTANCE);
         } else {
             JsonObject e = new JsonObject();
-            e.addProperty("code", 0);
             e.addProperty("message", message);
             e.add("details", JsonNull.INSTANCE);
-            e.add("validationErrors", JsonNull.INSTANCE);
             o.add("error", e);
         }
-        o.addProperty("unAuthorizedRequest", unauthorized);
-        o.addProperty("__abp", true);
         return o;
     }
 
@@ -260,14 +247,11 @@ public final class StubServer {
             case "tokenauth/logout":
                 store.logOut(q.token);
                 return null;
-            case "services/app/account/register": {
-                store.register(q.s("phoneNumber"), q.s("password"), null);
-                JsonObject o = new JsonObject();
-                o.addProperty("canLogin", true);
-                return o;
-            }
+            case "services/app/account/register":
+                store.register(q.s("phoneNumber"), q.s("password"));
+                return null;
             case "services/app/account/sendpasswordresetcode":
-                store.sendCode(q.s("phoneNumber"), "reset");
+                store.sendCode(q.s("phoneNumber"));
                 return null;
             case "services/app/account/resetpassword":
                 store.resetPassword(q.s("phoneNumber"), q.s("resetCode"), q.s("password"));
@@ -334,7 +318,7 @@ public final class StubServer {
                 return store.certificateImages(q.me());
             case "services/app/user/uploadcertificatematerials": {
                 Map<String, String> images = new LinkedHashMap<>();
-                for (String key : new String[]{"cardObverseImage", "cardReverseImage", "certificateImage", "shopImage"}) {
+                for (String key : Store.CERTIFICATE_KEYS) {
                     images.put(key, q.s(key));
                 }
                 store.uploadCertificate(q.me(), images);
@@ -430,8 +414,8 @@ public final class StubServer {
             Path file = root.resolve(path).normalize();
             if (file.startsWith(root.resolve("uploads")) && Files.isRegularFile(file)) {
                 String name = file.getFileName().toString().toLowerCase(Locale.ROOT);
-                String type = name.endsWith(".png") ? "image/png" : name.endsWith(".gif") ? "image/gif"
-                        : name.endsWith(".webp") ? "image/webp" : name.matches(".*\\.(jpe?g)$") ? "image/jpeg" : "application/octet-stream";
+                String type = name.endsWith(".png") ? "image/png"
+                        : name.matches(".*\\.(jpe?g)$") ? "image/jpeg" : "application/octet-stream";
                 send(ex, 200, type, Files.readAllBytes(file));
                 return;
             }
@@ -485,15 +469,8 @@ public final class StubServer {
                 if (openid == null) {
                     return wxError(o, 40001, "invalid credential");
                 }
-                o.addProperty("openid", openid);
                 o.addProperty("nickname", "微信用户");
-                o.addProperty("sex", 1);
-                o.addProperty("province", "浙江");
-                o.addProperty("city", "杭州");
-                o.addProperty("country", "中国");
                 o.addProperty("headimgurl", "http://" + q.host + "/uploads/seed/avatar.png");
-                o.add("privilege", new JsonArray());
-                o.addProperty("unionid", openid);
                 return o;
             default:
                 return wxError(o, 40066, "invalid url");
