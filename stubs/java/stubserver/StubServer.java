@@ -1,4 +1,4 @@
-// Replacement for the app's backend server: routes on the JDK's HTTP server, ABP envelope, files, WeChat sign-in stand-in.
+// Replacement for the app's backend server: routes on the JDK's HTTP server, result envelope, files, WeChat sign-in stand-in.
 package stubserver;
 
 import com.google.gson.JsonElement;

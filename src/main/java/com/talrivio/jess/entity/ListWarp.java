@@ -3,7 +3,7 @@ package com.talrivio.jess.entity;
 import java.util.List;
 
 /**
- * List result of the server: {"items": [...], "totalCount": n}.
+ * List result of the server: {"items": [...]}.
  */
 public class ListWarp<T> {
 
