@@ -21,10 +21,8 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent bindingComponent) {
-        boolean attached = parent != null && attachToParent;
-        int start = attached ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        return bind(bindingComponent, attached ? parent.getChildAt(start) : view, layoutId);
+        return bind(bindingComponent, view, layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

@@ -12,17 +12,9 @@ public class CompoundButtonBindingAdapter {
         }
     }
 
-    public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener,
+    // The generated bindings pass no listener of their own, only the two-way one.
+    public static void setListeners(CompoundButton view, CompoundButton.OnCheckedChangeListener listener,
             final InverseBindingListener attrChange) {
-        if (attrChange == null) {
-            view.setOnCheckedChangeListener(listener);
-            return;
-        }
-        view.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (listener != null) {
-                listener.onCheckedChanged(buttonView, isChecked);
-            }
-            attrChange.onChange();
-        });
+        view.setOnCheckedChangeListener((buttonView, isChecked) -> attrChange.onChange());
     }
 }

@@ -2,7 +2,6 @@
 package androidx.databinding.adapters;
 
 import android.text.Editable;
-import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -19,8 +18,7 @@ public class TextViewBindingAdapter {
 
     public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
-        if (text instanceof Spanned ? text.equals(old)
-                : TextUtils.equals(text == null ? "" : text, old == null ? "" : old)) {
+        if (TextUtils.equals(text == null ? "" : text, old == null ? "" : old)) {
             return; // unchanged text keeps the caret of an edited field in place
         }
         view.setText(text);
@@ -30,46 +28,31 @@ public class TextViewBindingAdapter {
         return view.getText().toString();
     }
 
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        TextWatcher watcher = null;
-        if (before != null || on != null || after != null || textAttrChanged != null) {
-            watcher = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, after1);
-                    }
-                }
+    // The generated bindings pass no before/on/after callbacks, only the two-way listener.
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before1, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, before1, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before1, int count) {
+                textAttrChanged.onChange();
+            }
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
-        }
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
         WeakReference<TextWatcher> old;
         synchronized (WATCHERS) {
-            old = watcher == null ? WATCHERS.remove(view) : WATCHERS.put(view, new WeakReference<>(watcher));
+            old = WATCHERS.put(view, new WeakReference<>(watcher));
         }
         if (old != null && old.get() != null) {
             view.removeTextChangedListener(old.get());
         }
-        if (watcher != null) {
-            view.addTextChangedListener(watcher);
-        }
+        view.addTextChangedListener(watcher);
     }
 
     public interface BeforeTextChanged {

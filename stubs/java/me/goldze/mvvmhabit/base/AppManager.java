@@ -15,9 +15,7 @@ public class AppManager {
     }
 
     public synchronized void addActivity(Activity activity) {
-        if (!activities.contains(activity)) {
-            activities.add(activity);
-        }
+        activities.add(activity);
     }
 
     public synchronized void removeActivity(Activity activity) {

@@ -33,16 +33,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (BaseApplication.getInstance() != getApplication()) {
-            BaseApplication.setApplication(getApplication());
-        }
-        AppManager.getAppManager().addActivity(this);
         initParam();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModel = initViewModel();
-        if (viewModel == null) {
-            viewModel = createViewModel(this, getClass(), getApplication());
-        }
+        viewModel = createViewModel(this, getClass(), getApplication());
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
@@ -62,7 +55,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (binding != null) {
             binding.unbind();
         }
-        AppManager.getAppManager().removeActivity(this);
     }
 
     protected void registorUIChangeLiveDataCallBack() {
@@ -74,7 +66,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         uc.startContainerActivityEvent.observe(this, params ->
                 startContainerActivity((String) params.get(ParameterField.CANONICAL_NAME), (Bundle) params.get(ParameterField.BUNDLE)));
         uc.finishEvent.observe(this, v -> finish());
-        uc.onBackPressedEvent.observe(this, v -> onBackPressed());
     }
 
     public void showDialog(String title) {
@@ -100,10 +91,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         startActivity(intent);
     }
 
-    public void startContainerActivity(String canonicalName) {
-        startContainerActivity(canonicalName, null);
-    }
-
     public void startContainerActivity(String canonicalName, Bundle bundle) {
         startActivity(ContainerActivity.intent(this, canonicalName, bundle));
     }
@@ -111,10 +98,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public abstract int initContentView(Bundle savedInstanceState);
 
     public abstract int initVariableId();
-
-    public VM initViewModel() {
-        return null;
-    }
 
     public void initParam() {
     }

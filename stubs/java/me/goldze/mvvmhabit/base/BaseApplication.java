@@ -10,21 +10,12 @@ import androidx.annotation.NonNull;
 import me.goldze.mvvmhabit.utils.Utils;
 
 public class BaseApplication extends Application {
-    private static Application sInstance;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        setApplication(this);
-    }
-
-    public static synchronized void setApplication(@NonNull Application application) {
-        if (sInstance == application) {
-            return;
-        }
-        sInstance = application;
-        Utils.init(application);
-        application.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+        Utils.init(this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
                 AppManager.getAppManager().addActivity(activity);
@@ -55,9 +46,5 @@ public class BaseApplication extends Application {
             public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
             }
         });
-    }
-
-    public static Application getInstance() {
-        return sInstance;
     }
 }

@@ -88,10 +88,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
         emit(getUC().finishEvent, null);
     }
 
-    public void onBackPressed() {
-        emit(getUC().onBackPressedEvent, null);
-    }
-
     // Requests may report from a worker thread; the view is reached on the main thread.
     private <T> void emit(SingleLiveEvent<T> event, T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -110,29 +106,13 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         switch (event) {
-            case ON_CREATE: onCreate(); break;
             case ON_START: onStart(); break;
-            case ON_RESUME: onResume(); break;
-            case ON_PAUSE: onPause(); break;
-            case ON_STOP: onStop(); break;
             case ON_DESTROY: onDestroy(); break;
             default: break;
         }
     }
 
-    public void onCreate() {
-    }
-
     public void onStart() {
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onStop() {
     }
 
     public void onDestroy() {
@@ -150,7 +130,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
         final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
         final SingleLiveEvent<Map<String, Object>> startContainerActivityEvent = new SingleLiveEvent<>();
         final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-        final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
     }
 
     public static final class ParameterField {

@@ -4,7 +4,6 @@ package me.goldze.mvvmhabit.base;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -31,11 +30,6 @@ public class ContainerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (BaseApplication.getInstance() != getApplication()) {
-            BaseApplication.setApplication(getApplication());
-        }
-        AppManager.getAppManager().addActivity(this);
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         FrameLayout content = new FrameLayout(this);
         content.setId(CONTENT_ID);
         setContentView(content);
@@ -55,11 +49,5 @@ public class ContainerActivity extends AppCompatActivity {
         if ((requestCode >> 16) == 0 && fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        AppManager.getAppManager().removeActivity(this);
     }
 }

@@ -1,9 +1,6 @@
 // Replacement for me.goldze.mvvmhabit.bus.Messenger: token-addressed messages between ViewModels.
 package me.goldze.mvvmhabit.bus;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,12 +17,12 @@ public class Messenger {
         return DEFAULT;
     }
 
-    public void register(Object recipient, Object token, BindingAction action) {
-        add(new Registration(recipient, token, null, action));
+    public synchronized void register(Object recipient, Object token, BindingAction action) {
+        registrations.add(new Registration(recipient, token, null, action));
     }
 
-    public <T> void register(Object recipient, Object token, Class<T> tClass, BindingConsumer<T> action) {
-        add(new Registration(recipient, token, tClass, action));
+    public synchronized <T> void register(Object recipient, Object token, Class<T> tClass, BindingConsumer<T> action) {
+        registrations.add(new Registration(recipient, token, tClass, action));
     }
 
     public void sendNoMsg(Object token) {
@@ -44,23 +41,8 @@ public class Messenger {
         }
     }
 
-    // Registering again with the same recipient, token and type replaces the earlier callback.
-    private synchronized void add(Registration registration) {
-        for (Iterator<Registration> it = registrations.iterator(); it.hasNext(); ) {
-            Registration r = it.next();
-            if (r.recipient == registration.recipient && Objects.equals(r.token, registration.token) && r.type == registration.type) {
-                it.remove();
-            }
-        }
-        registrations.add(registration);
-    }
-
     @SuppressWarnings("unchecked")
-    private void deliver(final Object token, final boolean withMessage, final Object message) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> deliver(token, withMessage, message));
-            return;
-        }
+    private void deliver(Object token, boolean withMessage, Object message) {
         List<Registration> targets;
         synchronized (this) {
             targets = new ArrayList<>(registrations);

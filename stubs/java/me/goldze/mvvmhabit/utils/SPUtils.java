@@ -7,16 +7,12 @@ import android.content.SharedPreferences;
 public final class SPUtils {
     private final SharedPreferences sp;
 
-    private SPUtils(String name) {
-        sp = Utils.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+    private SPUtils() {
+        sp = Utils.getContext().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
     }
 
     public static SPUtils getInstance() {
-        return getInstance("spUtils");
-    }
-
-    public static SPUtils getInstance(String name) {
-        return new SPUtils(name);
+        return new SPUtils();
     }
 
     public void put(String key, String value) {

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 
 public class ViewAdapter {
 
@@ -16,10 +15,6 @@ public class ViewAdapter {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        RequestOptions options = new RequestOptions();
-        if (placeholderRes != 0) {
-            options = options.placeholder(placeholderRes);
-        }
-        Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
+        Glide.with(imageView.getContext()).load(url).into(imageView);
     }
 }

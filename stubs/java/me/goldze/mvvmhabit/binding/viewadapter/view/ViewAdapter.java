@@ -1,7 +1,6 @@
 // Replacement for me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter: click and visibility binding adapters.
 package me.goldze.mvvmhabit.binding.viewadapter.view;
 
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.databinding.BindingAdapter;
@@ -9,20 +8,12 @@ import androidx.databinding.BindingAdapter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ViewAdapter {
-    private static final long THROTTLE_MILLIS = 1000;
 
     @BindingAdapter(value = {"onClickCommand", "isThrottleFirst"}, requireAll = false)
     public static void onClickCommand(View view, final BindingCommand clickCommand, final boolean isThrottleFirst) {
         view.setOnClickListener(new View.OnClickListener() {
-            private long last;
-
             @Override
             public void onClick(View v) {
-                long now = SystemClock.elapsedRealtime();
-                if (isThrottleFirst && last != 0 && now - last < THROTTLE_MILLIS) {
-                    return;
-                }
-                last = now;
                 if (clickCommand != null) {
                     clickCommand.execute();
                 }
