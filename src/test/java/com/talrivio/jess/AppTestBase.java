@@ -1,8 +1,13 @@
 package com.talrivio.jess;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -10,8 +15,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.talrivio.jess.entity.ProductEntity;
 import com.talrivio.jess.entity.UserEntity;
 import com.talrivio.jess.http.ApiService;
 import com.talrivio.jess.http.BaseResponse;
@@ -25,9 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -84,11 +97,27 @@ public abstract class AppTestBase {
 
     /** Opens a fragment in ContainerActivity, as startContainerActivity does. */
     public static FragmentActivity open(String fragment, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("fragment", fragment).putExtra("bundle", bundle);
-        FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        return open(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("fragment", fragment).putExtra("bundle", bundle));
+    }
+
+    /** Starts the activity the intent names and lets its requests come back. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** The fragment a ContainerActivity shows. */
+    public static Fragment content(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
     }
 
     /** The shown TextView (or EditText) with this text or hint, or null. */
@@ -127,6 +156,36 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Clicks the nearest clickable view that holds this one and lets the work it starts run. */
+    public static void click(View view) {
+        assertNotNull(view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Clicks the labelled button of the dialog shown last. */
+    public static void clickDialogButton(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(find(dialog.getWindow().getDecorView(), label));
+    }
+
+    /** What the picture picker hands back: real 40×30 images of these names in the app's cache dir. */
+    protected static Intent picked(String... names) throws IOException {
+        ArrayList<String> paths = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            paths.add(file.getAbsolutePath());
+        }
+        return new Intent().putStringArrayListExtra("selectItems", paths);
+    }
+
     protected static ApiService api() {
         return RetrofitClient.getInstance().create(ApiService.class);
     }
@@ -151,5 +210,27 @@ public abstract class AppTestBase {
         UserEntity user = api().Authenticate(RequestUtils.buildRequestBody(body)).blockingFirst().getResult();
         AppApplication.getInstance().setUserEntity(user);
         return user;
+    }
+
+    /** Publishes a product as the logged-in user through the app's ApiService, where the seeded goods are. */
+    protected static void publish(String name, double price, int type, int categoryId) {
+        publish(name, price, type, categoryId, 38.043, 114.514);
+    }
+
+    /** As above, at the given place. */
+    protected static void publish(String name, double price, int type, int categoryId, double latitude, double longitude) {
+        ProductEntity p = new ProductEntity();
+        p.setProductName(name);
+        p.setProductDescription(name + "，同城面交");
+        p.setPrice(price);
+        p.setProductType(type);
+        p.setProductCategoryId(categoryId);
+        p.setProductStatus("九成");
+        p.setProvince("河北省石家庄市长安区");
+        p.setAddress("中山东路188号");
+        p.setLatitude(latitude);
+        p.setLongitude(longitude);
+        p.setProductImages(Collections.singletonList("uploads/seed/goods1.png"));
+        assertTrue(api().CreateProduct(RequestUtils.buildRequestBodyBean(p)).blockingFirst().isSuccess());
     }
 }

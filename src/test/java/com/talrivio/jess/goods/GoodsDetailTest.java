@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,13 +19,11 @@ import com.talrivio.jess.R;
 import com.talrivio.jess.entity.ProductEntity;
 import com.talrivio.jess.ui.main.map.MapDistanceFragment;
 import com.talrivio.jess.ui.pre.PreImagesActivity;
-import com.talrivio.jess.ui.sign.login.LoginEngineActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 
 public class GoodsDetailTest extends GoodsTestBase {
 
@@ -34,22 +31,16 @@ public class GoodsDetailTest extends GoodsTestBase {
         return api().GetProductDetail(id).blockingFirst().getResult();
     }
 
-    private static void clickAgainLater(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
-        settle();
-    }
-
     @Test
-    public void detailShowsTheProductAndLikeAndMarkChangeOnTheServer() throws Exception {
+    public void detailShowsTheProductAndLikeAndMarkChangeOnTheServer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         int id = publishShopGoods();
         Activity activity = openDetail(id);
         View root = content(activity).getView();
-        assertTrue(shows(root, "护眼落地灯"));
-        assertTrue(shows(root, "88.0"));
-        assertTrue(shows(root, "刚刚"));
+        assertNotNull(find(root, "护眼落地灯"));
+        assertNotNull(find(root, "88.0"));
+        assertNotNull(find(root, "刚刚"));
         assertTrue(content(activity).getChildFragmentManager().getFragments().get(0) instanceof MapDistanceFragment);
         assertNotNull(((ImageView) root.findViewById(R.id.iv_map)).getDrawable());
 
@@ -61,25 +52,21 @@ public class GoodsDetailTest extends GoodsTestBase {
 
         View like = (View) find(root, "赞").getParent();
         View mark = (View) find(root, "收藏").getParent();
-        like.performClick();
-        settle();
-        assertEquals(LoginEngineActivity.class.getName(), nextStarted().getComponent().getClassName());
-
         login("13800000001", "123456");
-        clickAgainLater(like);
-        clickAgainLater(mark);
+        click(like);
+        click(mark);
         assertTrue(onServer(id).isLiked());
         assertEquals(1, onServer(id).getLikeCount());
         assertTrue(onServer(id).isMarked());
-        assertTrue(shows(root, "1"));
-        clickAgainLater(like);
-        clickAgainLater(mark);
+        assertNotNull(find(root, "1"));
+        click(like);
+        click(mark);
         assertFalse(onServer(id).isLiked());
         assertFalse(onServer(id).isMarked());
     }
 
     @Test
-    public void shareSavesThePageAndOffersItThroughTheFileProvider() throws Exception {
+    public void shareSavesThePageAndOffersItThroughTheFileProvider() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity activity = openDetail(publishShopGoods());

@@ -3,6 +3,7 @@ package com.talrivio.jess.goods;
 import static com.talrivio.jess.goods.HomeTest.page;
 import static com.talrivio.jess.goods.HomeTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,7 +30,7 @@ public class GoodsListTest extends GoodsTestBase {
     public void loadMoreAddsTheNextPageUntilNoMore() {
         login("13800000001", "123456");
         for (int i = 0; i < 20; i++) {
-            publish("旧书" + i, 10, 4);
+            publish("旧书" + i, 10, 1, 4);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -45,11 +46,11 @@ public class GoodsListTest extends GoodsTestBase {
         assertEquals(25, all.getAdapter().getItemCount());
         assertEquals("暂无更多商品", ShadowToast.getTextOfLatestToast());
         // 母婴用品 has no goods.
-        assertTrue(shows(page(activity, 5).getView(), "暂无商品"));
+        assertNotNull(find(page(activity, 5).getView(), "暂无商品"));
     }
 
     @Test
-    public void advertRowOpensItsPageAndImages() throws Exception {
+    public void advertRowOpensItsPageAndImages() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         rows(activity, 0).scrollToPosition(2);
@@ -58,7 +59,7 @@ public class GoodsListTest extends GoodsTestBase {
         Intent advert = nextStarted();
         assertEquals(AdvertisFragment.class.getCanonicalName(), advert.getStringExtra("fragment"));
         Activity page = open(advert);
-        assertTrue(shows(page.getWindow().getDecorView(), "社区跳蚤市场周末开市"));
+        assertNotNull(find(page.getWindow().getDecorView(), "社区跳蚤市场周末开市"));
         RecyclerView images = content(page).getView().findViewById(com.talrivio.jess.R.id.rv_body);
         assertEquals(2, images.getAdapter().getItemCount());
         images.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -1,10 +1,8 @@
 package com.talrivio.jess.goods;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 
@@ -19,17 +17,15 @@ import com.talrivio.jess.ui.search.SearchGoodsViewModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
-
 public class SearchGoodsTest extends GoodsTestBase {
 
     @Test
-    public void keywordAndPriceRangeReturnOnlyMatchingGoods() throws Exception {
+    public void keywordAndPriceRangeReturnOnlyMatchingGoods() {
         login("13800000001", "123456");
-        publish("复古相机", 50, 1);
-        publish("胶片相机", 150, 1);
-        publish("数码相机", 300, 1);
-        publish("木质相框", 150, 3);
+        publish("复古相机", 50, 1, 1);
+        publish("胶片相机", 150, 1, 1);
+        publish("数码相机", 300, 1, 1);
+        publish("木质相框", 150, 1, 3);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         home.findViewById(R.id.ll_search).performClick();
@@ -58,7 +54,6 @@ public class SearchGoodsTest extends GoodsTestBase {
         settle();
         drawer.openDrawer(Gravity.RIGHT, false);
         find(root, "重置").performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         find(root, "确定").performClick();
         settle();
         assertEquals("", viewModel.mMinPrice.get());

@@ -1,7 +1,7 @@
 package com.talrivio.jess.goods;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,14 +21,14 @@ import org.junit.Test;
 public class ShopTest extends GoodsTestBase {
 
     @Test
-    public void sellerOpensTheShopWithItsSaleGoods() throws Exception {
+    public void sellerOpensTheShopWithItsSaleGoods() {
         int id = publishShopGoods();
         View root = content(openDetail(id)).getView();
         find(root, "李师傅").performClick();
         Intent shop = nextStarted();
         assertEquals(ShopFragment.class.getCanonicalName(), shop.getStringExtra("fragment"));
         View page = content(open(shop)).getView();
-        assertTrue(shows(page, "李师傅"));
+        assertNotNull(find(page, "李师傅"));
         TabLayout tabs = page.findViewById(R.id.tabs);
         // The two seeded products of 李师傅 and the new one.
         assertEquals("在售商品 (3)", tabs.getTabAt(0).getText().toString());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -34,54 +33,16 @@ import com.talrivio.jess.ui.main.map.MapDistanceFragment;
 import com.talrivio.jess.ui.main.map.MapFragment;
 import com.talrivio.jess.ui.publish.map.ChooseLocationMsgFragment;
 import com.talrivio.jess.ui.publish.release.PublishFragment;
-import com.talrivio.jess.utils.RequestUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 public class MapTest extends AppTestBase {
-
-    private static View root(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().getFragments().get(0).getView();
-    }
-
-    private static void click(View root, String text) {
-        find(root, text).performClick();
-        settle();
-    }
-
-    private static void createProduct(String name, int type, double lat, double lng) throws Exception {
-        ProductEntity product = new ProductEntity();
-        product.setProductName(name);
-        product.setProductDescription(name);
-        product.setProductType(type);
-        product.setPrice(type == 2 ? 0 : 20);
-        product.setProductStatus("九成");
-        product.setProductCategoryId(api().GetProductCategory(1).blockingFirst().getResult().getItems().get(0).getId());
-        product.setLatitude(lat);
-        product.setLongitude(lng);
-        if (type != 2) {
-            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.jpg");
-            Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            product.setProductImages(Collections.singletonList(
-                    api().UpLoadFile(RequestUtils.buildMultipartBodyPartFile(file)).blockingFirst().getResult()));
-        }
-        assertTrue(api().CreateProduct(RequestUtils.buildRequestBodyBean(product)).blockingFirst().isSuccess());
-    }
 
     private static List<String> names(AMap map) {
         List<String> names = new ArrayList<>();
@@ -94,18 +55,18 @@ public class MapTest extends AppTestBase {
     }
 
     @Test
-    public void nearbyProductsShowAsMarkersAndAFilterNarrowsThem() throws Exception {
+    public void nearbyProductsShowAsMarkersAndAFilterNarrowsThem() {
         register("13800001201", "123qwe");
         login("13800001201", "123qwe");
-        createProduct("地图台灯", 1, 38.0440, 114.5226);
-        createProduct("求购地图自行车", 2, 38.0433, 114.5219);
-        View root = root(open(MapFragment.class.getCanonicalName(), null));
+        publish("地图台灯", 20, 1, 1, 38.0440, 114.5226);
+        publish("求购地图自行车", 0, 2, 1, 38.0433, 114.5219);
+        View root = content(open(MapFragment.class.getCanonicalName(), null)).getView();
         FragmentMapBinding b = DataBindingUtil.getBinding(root);
         AMap map = b.mMapView.getMap();
         assertTrue(names(map).containsAll(List.of("地图台灯", "求购地图自行车")));
 
         b.edtKeyWorld.setText("地图台灯");
-        click(root, "搜索");
+        click(find(root, "搜索"));
         assertEquals(List.of("地图台灯"), names(map));
         b.edtKeyWorld.setText("");
         settle();
@@ -116,21 +77,21 @@ public class MapTest extends AppTestBase {
         // the chips sit in one sideways row, a screen wide each
         ((RecyclerView) b.llSelectValue.getChildAt(0)).scrollToPosition(1);
         settle();
-        click(root, "求购商品");
-        click(root, "确定");
+        click(find(root, "求购商品"));
+        click(find(root, "确定"));
         assertTrue(names(map).contains("求购地图自行车"));
         assertFalse(names(map).contains("地图台灯"));
     }
 
     @Test
     public void aBadPriceRangeIsRefused() {
-        View root = root(open(MapFragment.class.getCanonicalName(), null));
+        View root = content(open(MapFragment.class.getCanonicalName(), null)).getView();
         FragmentMapBinding b = DataBindingUtil.getBinding(root);
         b.llPriceStatus.performClick();
         settle();
         ((TextView) find(root, "最低价")).setText("50");
         ((TextView) find(root, "最高价")).setText("10");
-        click(root, "确定");
+        click(find(root, "确定"));
         assertEquals("请输入正确的价格范围", ShadowToast.getTextOfLatestToast());
         assertEquals("价格", b.txtPriceStatus.getText().toString());
     }
@@ -151,11 +112,11 @@ public class MapTest extends AppTestBase {
     }
 
     @Test
-    public void markersOpenDetailsZoomOutToAreasAndFollowANewProduct() throws Exception {
+    public void markersOpenDetailsZoomOutToAreasAndFollowANewProduct() {
         register("13800001202", "123qwe");
         login("13800001202", "123qwe");
         FragmentActivity activity = open(MapFragment.class.getCanonicalName(), null);
-        AMap map = ((FragmentMapBinding) DataBindingUtil.getBinding(root(activity))).mMapView.getMap();
+        AMap map = ((FragmentMapBinding) DataBindingUtil.getBinding(content(activity).getView())).mMapView.getMap();
         Marker product = markers(map, ProductEntity.class).get(0);
         assertEquals(((ProductEntity) product.getObject()).getProductName(), text(product, R.id.txtTitle));
         map.performMarkerClick(product);
@@ -179,7 +140,7 @@ public class MapTest extends AppTestBase {
         assertEquals(area.latitude, map.getCameraPosition().target.latitude, 0);
 
         // far from here, as the publish form posts it after CreateProduct
-        createProduct("保定的书架", 1, 38.8717, 115.4710);
+        publish("保定的书架", 20, 1, 1, 38.8717, 115.4710);
         ProductEntity published = new ProductEntity();
         published.setLatitude(38.8717);
         published.setLongitude(115.4710);
@@ -194,7 +155,7 @@ public class MapTest extends AppTestBase {
         bundle.putDouble("latitude", 38.0430);
         bundle.putDouble("longitude", 114.5140);
         bundle.putString("addressName", "中山东路188号");
-        View root = root(open(MapDistanceFragment.class.getCanonicalName(), bundle));
+        View root = content(open(MapDistanceFragment.class.getCanonicalName(), bundle)).getView();
         FragmentMapDistanceBinding b = DataBindingUtil.getBinding(root);
         Marker target = b.mapView.getMap().getMapScreenMarkers().get(0);
         assertEquals(38.0430, target.getPosition().latitude, 0);
@@ -203,7 +164,7 @@ public class MapTest extends AppTestBase {
         assertEquals(View.VISIBLE, b.includeTitle.toolbar.getVisibility());
 
         bundle.putBoolean("is_embed", true);
-        b = DataBindingUtil.getBinding(root(open(MapDistanceFragment.class.getCanonicalName(), bundle)));
+        b = DataBindingUtil.getBinding(content(open(MapDistanceFragment.class.getCanonicalName(), bundle)).getView());
         assertEquals(View.GONE, b.includeTitle.toolbar.getVisibility());
     }
 
@@ -214,13 +175,11 @@ public class MapTest extends AppTestBase {
         Bundle bundle = new Bundle();
         bundle.putString(Constant.SHOP_TYPE, Constant.SHOP_TYPE_XZ);
         FragmentActivity publish = open(PublishFragment.class.getCanonicalName(), bundle);
-        FragmentPublishBinding form = DataBindingUtil.getBinding(root(publish));
+        FragmentPublishBinding form = DataBindingUtil.getBinding(content(publish).getView());
         form.txtLocationMsg.performClick();
         settle();
-        FragmentActivity choose = Robolectric.buildActivity(ContainerActivity.class,
-                shadowOf(publish).getNextStartedActivity()).setup().get();
-        settle();
-        FragmentChooseLocationMapBinding b = DataBindingUtil.getBinding(root(choose));
+        FragmentActivity choose = open(shadowOf(publish).getNextStartedActivity());
+        FragmentChooseLocationMapBinding b = DataBindingUtil.getBinding(content(choose).getView());
         AMap map = b.mMapView.getMap();
         assertEquals("东大街4号河北博物院", b.getViewModel().locationAddress.get());
 
@@ -229,7 +188,7 @@ public class MapTest extends AppTestBase {
         assertEquals(38.0430, map.getCameraPosition().target.latitude, 0);
         assertEquals(38.0430, map.getMapScreenMarkers().get(0).getPosition().latitude, 0);
         assertEquals("中山东路188号北国商城", b.getViewModel().locationAddress.get());
-        click(root(choose), "确定");
+        click(find(content(choose).getView(), "确定"));
         assertTrue(choose.isFinishing());
         assertEquals("中山东路188号北国商城", form.txtLocationMsg.getText().toString());
     }
@@ -238,8 +197,7 @@ public class MapTest extends AppTestBase {
     public void noAddressCannotBeConfirmed() {
         System.setProperty("jess.location", "none");
         try {
-            View root = root(open(ChooseLocationMsgFragment.class.getCanonicalName(), null));
-            click(root, "确定");
+            click(find(content(open(ChooseLocationMsgFragment.class.getCanonicalName(), null)).getView(), "确定"));
             assertEquals("请选择有效的地址信息", ShadowToast.getTextOfLatestToast());
         } finally {
             System.clearProperty("jess.location");

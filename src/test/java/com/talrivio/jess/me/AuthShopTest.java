@@ -1,8 +1,5 @@
 package com.talrivio.jess.me;
 
-import static com.talrivio.jess.me.MeTest.click;
-import static com.talrivio.jess.me.MeTest.clickDialogButton;
-import static com.talrivio.jess.me.MeTest.find;
 import static com.talrivio.jess.me.MeTest.tapToOpen;
 import static com.talrivio.jess.me.MeTest.openMeTab;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.time.Duration;
 
 public class AuthShopTest extends AppTestBase {
 
@@ -41,7 +37,6 @@ public class AuthShopTest extends AppTestBase {
         for (int slot = 1; slot < SLOTS.length; slot++) {
             pick(auth, slot);
         }
-        idle();
         click(find(auth.getWindow().getDecorView(), "提交"));
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功，请等待管理员审核。"));
         clickDialogButton("我知道了");
@@ -61,14 +56,9 @@ public class AuthShopTest extends AppTestBase {
     }
 
     private static void pick(Activity auth, int slot) throws IOException {
-        idle();
         click(auth.findViewById(SLOTS[slot]));
         ShadowActivity.IntentForResult picker = shadowOf(auth).getNextStartedActivityForResult();
-        shadowOf(auth).receiveResult(picker.intent, Activity.RESULT_OK, MyInfoTest.picked(auth, "auth" + slot + ".png"));
+        shadowOf(auth).receiveResult(picker.intent, Activity.RESULT_OK, picked("auth" + slot + ".jpg"));
         settle();
-    }
-
-    private static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }

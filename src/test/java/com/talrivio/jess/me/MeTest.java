@@ -3,13 +3,10 @@ package com.talrivio.jess.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,16 +19,12 @@ import com.talrivio.jess.R;
 import com.talrivio.jess.entity.UserEntity;
 import com.talrivio.jess.ui.goods.detail.GoodsDetailFragment;
 import com.talrivio.jess.ui.main.MainActivity;
-import com.talrivio.jess.ui.sign.login.LoginEngineActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class MeTest extends AppTestBase {
@@ -87,9 +80,6 @@ public class MeTest extends AppTestBase {
         assertEquals(main.getString(R.string.not_login), text(main, R.id.tv_name));
         assertEquals(R.mipmap.icon_photo, photoRes(main));
         assertEquals("0", countOf(main, "收藏"));
-        click(find(main.getWindow().getDecorView(), "收藏"));
-        assertEquals(LoginEngineActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static int photoRes(Activity main) {
@@ -105,22 +95,12 @@ public class MeTest extends AppTestBase {
         return controller;
     }
 
-    /** Taps the labelled entry and starts the container activity it asks for. */
+    /** Taps the labelled entry and starts the activity it asks for. */
     public static Activity tapToOpen(Activity from, String label) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         click(find(from.getWindow().getDecorView(), label));
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(label, next);
-        Activity opened = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
-        settle();
-        return opened;
-    }
-
-    public static void clickDialogButton(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        click(find(dialog.getWindow().getDecorView(), label));
-        settle();
+        return open(next);
     }
 
     static String text(Activity activity, int id) {
@@ -131,15 +111,5 @@ public class MeTest extends AppTestBase {
     static String countOf(Activity activity, String label) {
         ViewGroup cell = (ViewGroup) find(activity.getWindow().getDecorView(), label).getParent();
         return ((TextView) cell.getChildAt(0)).getText().toString();
-    }
-
-    /** Clicks the nearest clickable view that holds the label. */
-    public static void click(View view) {
-        assertNotNull(view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
     }
 }

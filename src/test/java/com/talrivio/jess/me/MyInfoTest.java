@@ -1,9 +1,5 @@
 package com.talrivio.jess.me;
 
-import static com.talrivio.jess.me.MeTest.click;
-import static com.talrivio.jess.me.MeTest.clickDialogButton;
-import static com.talrivio.jess.me.MeTest.find;
-import static com.talrivio.jess.me.MeTest.first;
 import static com.talrivio.jess.me.MeTest.tapToOpen;
 import static com.talrivio.jess.me.MeTest.openMeTab;
 import static org.junit.Assert.assertEquals;
@@ -12,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.talrivio.jess.AppApplication;
@@ -27,10 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 public class MyInfoTest extends AppTestBase {
 
@@ -54,7 +45,7 @@ public class MyInfoTest extends AppTestBase {
         Activity info = openMyInfo("13900000022");
         info.findViewById(R.id.ll_photo).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
-        shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, picked(info, "avatar.png"));
+        shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, picked("avatar.jpg"));
         settle();
         String logo = serverUser().getLogoUrl();
         assertTrue(logo, logo.startsWith("uploads/"));
@@ -89,16 +80,5 @@ public class MyInfoTest extends AppTestBase {
     private static UserInfoEntity serverUser() {
         return api().GetUserForEdit(AppApplication.getInstance().getUserEntity().getUserId())
                 .blockingFirst().getResult().getUser();
-    }
-
-    /** What the picker hands back: a real image file in the app's cache dir. */
-    static Intent picked(Activity activity, String name) throws IOException {
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getAbsolutePath());
-        return new Intent().putStringArrayListExtra("selectItems", paths);
     }
 }

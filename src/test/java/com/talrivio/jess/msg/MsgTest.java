@@ -43,9 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
-
 public class MsgTest extends AppTestBase {
+    private static final String RISK = "线下交易有风险\r\n请确保在安全的环境下进行交易";
     private static int next;
     private String phoneA, phoneB;
     private UserEntity a, b;
@@ -67,21 +66,22 @@ public class MsgTest extends AppTestBase {
         he.setChinaUserName(phoneB);
         Bundle bundle = new Bundle();
         bundle.putParcelable("userInfoEntity", he);
-        Activity talk = open(new Intent().putExtra("fragment", TalkMsgFragment.class.getCanonicalName()).putExtra("bundle", bundle));
-        assertNotNull(shown(talk, "线下交易有风险"));
+        Activity talk = open(TalkMsgFragment.class.getCanonicalName(), bundle);
+        View page = talk.getWindow().getDecorView();
+        assertNotNull(find(page, RISK));
 
-        shown(talk, "发送").performClick();
+        find(page, "发送").performClick();
         settle();
         assertEquals("留言内容不能为空", ShadowToast.getTextOfLatestToast());
 
-        first(talk.getWindow().getDecorView(), EditText.class).setText("还在吗");
-        shown(talk, "发送").performClick();
+        first(page, EditText.class).setText("还在吗");
+        find(page, "发送").performClick();
         settle();
         assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Gravity.RIGHT, bubbleSide(shown(talk, "还在吗")));
-        assertNull(shown(talk, "线下交易有风险"));
+        assertEquals(Gravity.RIGHT, bubbleSide(find(page, "还在吗")));
+        assertNull(find(page, RISK));
 
-        ((View) shown(talk, "进入主页").getParent()).performClick();
+        ((View) find(page, "进入主页 >").getParent()).performClick();
         Intent shop = shadowOf(talk).getNextStartedActivity();
         assertEquals(ShopFragment.class.getCanonicalName(), shop.getStringExtra("fragment"));
         assertEquals(b.getUserId(), ((UserInfoEntity) shop.getBundleExtra("bundle").getParcelable("userInfoEntity")).getId());
@@ -93,13 +93,14 @@ public class MsgTest extends AppTestBase {
         login(phoneB, "pw123456");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        View page = main.getWindow().getDecorView();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(0);
         ViewGroup msgTab = (ViewGroup) tabs.getChildAt(3);
         assertEquals("1", ((TextView) msgTab.getChildAt(1)).getText().toString());
         assertTrue(msgTab.getChildAt(1).isShown());
         msgTab.performClick();
         settle();
-        assertNotNull(shown(main, "您有 1 条未读消息"));
+        assertNotNull(find(page, "您有 1 条未读消息"));
 
         // a message that comes in while 首页 is shown counts when 信箱 is shown again
         tabs.getChildAt(0).performClick();
@@ -109,33 +110,33 @@ public class MsgTest extends AppTestBase {
         login(phoneB, "pw123456");
         msgTab.performClick();
         settle();
-        assertNotNull(shown(main, "您有 2 条未读消息"));
+        assertNotNull(find(page, "您有 2 条未读消息"));
         assertEquals("2", ((TextView) msgTab.getChildAt(1)).getText().toString());
 
-        clickableParent(shown(main, "交易提醒")).performClick();
+        click(find(page, "交易提醒"));
         assertEquals(TransFragment.class.getCanonicalName(), shadowOf(main).getNextStartedActivity().getStringExtra("fragment"));
-        clickableParent(shown(main, "2 条未读留言")).performClick();
+        click(find(page, "2 条未读留言"));
         Activity sessions = open(shadowOf(main).getNextStartedActivity());
-        TextView name = shown(sessions, phoneA);
+        TextView name = find(sessions.getWindow().getDecorView(), phoneA);
         assertEquals("2", ((TextView) sessions.findViewById(R.id.tv_message_count_tag)).getText().toString());
         assertTrue(sessions.findViewById(R.id.ll_message_count).isShown());
 
-        clickableParent(name).performClick();
-        Activity talk = open(shadowOf(sessions).getNextStartedActivity());
-        assertNotNull(shown(talk, "与 " + phoneA + " 的私信"));
-        assertEquals(Gravity.LEFT, bubbleSide(shown(talk, "明天下午可以看货")));
+        click(name);
+        View talk = open(shadowOf(sessions).getNextStartedActivity()).getWindow().getDecorView();
+        assertNotNull(find(talk, "与 " + phoneA + " 的私信"));
+        assertEquals(Gravity.LEFT, bubbleSide(find(talk, "明天下午可以看货")));
     }
 
     @Test
     public void deleteSessionRemovesIt() {
         send("东西还在吗");
         login(phoneB, "pw123456");
-        Activity sessions = open(new Intent().putExtra("fragment", LeMsgFragment.class.getCanonicalName()));
-        assertNotNull(shown(sessions, phoneA));
-        shown(sessions, "删除").performClick();
+        View sessions = open(LeMsgFragment.class.getCanonicalName(), null).getWindow().getDecorView();
+        assertNotNull(find(sessions, phoneA));
+        find(sessions, "删除").performClick();
         settle();
-        assertNull(shown(sessions, phoneA));
-        assertNotNull(shown(sessions, "暂无留言"));
+        assertNull(find(sessions, phoneA));
+        assertNotNull(find(sessions, "暂无留言"));
         assertEquals(0, api().GetCurrentSessionUsers().blockingFirst().getResult().getItems().size());
     }
 
@@ -179,45 +180,8 @@ public class MsgTest extends AppTestBase {
         assertTrue(api().SendMessage(RequestUtils.buildRequestBodyMapObjext(map)).blockingFirst().isSuccess());
     }
 
-    private static Activity open(Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), ContainerActivity.class);
-        Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        settle();
-        return activity;
-    }
-
     /** Horizontal gravity of the row half that holds the message: RIGHT for own, LEFT for the other's. */
     private static int bubbleSide(TextView bubble) {
         return ((LinearLayout) bubble.getParent()).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
-
-    private static View clickableParent(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static TextView shown(Activity activity, String text) {
-        return shown(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView shown(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
 }

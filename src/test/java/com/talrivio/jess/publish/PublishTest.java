@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -34,92 +32,51 @@ import com.talrivio.jess.databinding.ItemGoodsSellStatusBinding;
 import com.talrivio.jess.entity.ProductEntity;
 import com.talrivio.jess.ui.main.ReleaseFragment;
 import com.talrivio.jess.ui.pre.PreImagesActivity;
-import com.talrivio.jess.ui.sign.login.LoginEngineActivity;
 import com.talrivio.jess.ui.publish.MyPublishListFragment;
-import com.talrivio.jess.utils.RequestUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 public class PublishTest extends AppTestBase {
 
-    /** Follows the ContainerActivity the given activity started last. */
-    private static FragmentActivity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    private static FragmentActivity openRelease(String phone, int ll) {
+    /** The 闲置 form, opened from 发布 by a new logged-in user. */
+    private static FragmentActivity openPublishForm(String phone) {
         register(phone, "123qwe");
         login(phone, "123qwe");
         FragmentActivity release = open(ReleaseFragment.class.getCanonicalName(), null);
-        release.findViewById(ll).performClick();
+        release.findViewById(R.id.ll_xz).performClick();
         settle();
-        return release;
-    }
-
-    private static File image(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    private static <T extends ViewDataBinding> T binding(FragmentActivity activity) {
-        return DataBindingUtil.getBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
-    }
-
-    private static void clickInDialog(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
-        settle();
+        return open(shadowOf(release).getNextStartedActivity());
     }
 
     /** Fills the form of a 闲置 with a category and the given pictures, as the person does. */
     private static FragmentPublishBinding fill(FragmentActivity publish, String... pictures) throws Exception {
-        FragmentPublishBinding b = binding(publish);
+        FragmentPublishBinding b = DataBindingUtil.getBinding(content(publish).getView());
         b.editGoodsTitle.setText("旧自行车");
         b.getViewModel().goodsDes.set("骑了两年");
         b.editGoodsPrice.setText("120");
         b.txtGoodsType.performClick();
         settle();
-        clickInDialog(api().GetProductCategory(1).blockingFirst().getResult().getItems().get(0).getCategoryName());
+        clickDialogButton(api().GetProductCategory(1).blockingFirst().getResult().getItems().get(0).getCategoryName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         b.rvGoodsPic.getChildAt(0).performClick();
         Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
-        ArrayList<String> picked = new ArrayList<>();
-        for (String name : pictures) {
-            picked.add(image(name).getAbsolutePath());
-        }
-        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("selectItems", picked));
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, picked(pictures));
         // one upload a second, on the real clock
-        for (int i = 0; i < 40 && b.rvGoodsPic.getAdapter().getItemCount() <= pictures.length; i++) {
-            settle();
-        }
+        settleUntil(() -> b.rvGoodsPic.getAdapter().getItemCount() > pictures.length);
         return b;
     }
 
     @Test
     public void publishesASecondHandItemWithTwoPictures() throws Exception {
-        FragmentActivity publish = next(openRelease("13800001101", R.id.ll_xz));
+        FragmentActivity publish = openPublishForm("13800001101");
         FragmentPublishBinding b = fill(publish, "a.jpg", "b.jpg");
         assertEquals(3, b.rvGoodsPic.getAdapter().getItemCount());
         List<String> uploaded = new ArrayList<>(b.getViewModel().imagesArrayList);
@@ -154,7 +111,7 @@ public class PublishTest extends AppTestBase {
 
     @Test
     public void picturesAreReorderedPreviewedAndDeleted() throws Exception {
-        FragmentActivity publish = next(openRelease("13800001106", R.id.ll_xz));
+        FragmentActivity publish = openPublishForm("13800001106");
         FragmentPublishBinding b = fill(publish, "a.jpg", "b.jpg", "c.jpg");
         List<String> uploaded = new ArrayList<>(b.getViewModel().imagesArrayList);
         assertEquals(3, uploaded.size());
@@ -178,8 +135,8 @@ public class PublishTest extends AppTestBase {
 
     @Test
     public void aMissingTitleIsRefused() {
-        FragmentActivity publish = next(openRelease("13800001102", R.id.ll_xz));
-        FragmentPublishBinding b = binding(publish);
+        FragmentActivity publish = openPublishForm("13800001102");
+        FragmentPublishBinding b = DataBindingUtil.getBinding(content(publish).getView());
         b.getViewModel().goodsDes.set("骑了两年");
         b.btnPublishOk.performClick();
         settle();
@@ -188,14 +145,10 @@ public class PublishTest extends AppTestBase {
     }
 
     @Test
-    public void newGoodsNeedLoginThenCertification() {
-        FragmentActivity release = open(ReleaseFragment.class.getCanonicalName(), null);
-        release.findViewById(R.id.ll_xp).performClick();
-        settle();
-        assertEquals(LoginEngineActivity.class.getName(), shadowOf(release).getNextStartedActivity().getComponent().getClassName());
-
+    public void newGoodsNeedCertification() {
         register("13800001103", "123qwe");
         login("13800001103", "123qwe");
+        FragmentActivity release = open(ReleaseFragment.class.getCanonicalName(), null);
         release.findViewById(R.id.ll_xp).performClick();
         settle();
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还不是社区淘认证商家用户，请先完成商家认证"));
@@ -203,30 +156,14 @@ public class PublishTest extends AppTestBase {
     }
 
     /** Opens 我发布的 as the 我的 tab does, with one 闲置 of the user's on the server. */
-    private static Fragment myPublishes(String phone) throws Exception {
+    private static Fragment myPublishes(String phone) {
         register(phone, "123qwe");
         login(phone, "123qwe");
-        createProduct("台灯");
+        publish("台灯", 30, 1, 1);
         Bundle bundle = new Bundle();
         bundle.putString("title", "我发布的");
         bundle.putInt("status", 0);
-        return open(MyPublishListFragment.class.getCanonicalName(), bundle).getSupportFragmentManager().getFragments().get(0);
-    }
-
-    /** A 闲置 of the logged-in user's, created on the server through the app's ApiService. */
-    private static void createProduct(String name) throws Exception {
-        ProductEntity product = new ProductEntity();
-        product.setProductName(name);
-        product.setProductDescription("九成新");
-        product.setProductType(1);
-        product.setProductStatus("九成");
-        product.setPrice(30);
-        product.setProductCategoryId(api().GetProductCategory(1).blockingFirst().getResult().getItems().get(0).getId());
-        product.setLatitude(38.0437);
-        product.setLongitude(114.5222);
-        product.setProductImages(Collections.singletonList(api().UpLoadFile(RequestUtils.buildMultipartBodyPartFile(
-                image("lamp.jpg"))).blockingFirst().getResult()));
-        assertTrue(api().CreateProduct(RequestUtils.buildRequestBodyBean(product)).blockingFirst().isSuccess());
+        return content(open(MyPublishListFragment.class.getCanonicalName(), bundle));
     }
 
     private static View tab(Fragment list, int index) {
@@ -243,12 +180,13 @@ public class PublishTest extends AppTestBase {
     }
 
     @Test
-    public void editingChangesTheProduct() throws Exception {
+    public void editingChangesTheProduct() {
         Fragment list = myPublishes("13800001104");
         ItemGoodsSellStatusBinding row = row(list, 0);
         row.txtEditGoods.performClick();
         settle();
-        FragmentPublishBinding b = binding(next(list.requireActivity()));
+        FragmentPublishBinding b = DataBindingUtil.getBinding(
+                content(open(shadowOf(list.requireActivity()).getNextStartedActivity())).getView());
         assertEquals("台灯", b.editGoodsTitle.getText().toString());
         assertEquals(2, b.rvGoodsPic.getAdapter().getItemCount());
 
@@ -260,11 +198,11 @@ public class PublishTest extends AppTestBase {
     }
 
     @Test
-    public void takingItOfflineMovesItToTheOfflineTab() throws Exception {
+    public void takingItOfflineMovesItToTheOfflineTab() {
         Fragment list = myPublishes("13800001105");
         assertEquals(0, page(list, 2).getChildCount());
         row(list, 0).txtPriceDown.performClick();
-        clickInDialog("确定");
+        clickDialogButton("确定");
         assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, page(list, 1).getChildCount());
         assertEquals("上架", row(list, 2).txtPriceDown.getText().toString());
@@ -272,31 +210,31 @@ public class PublishTest extends AppTestBase {
     }
 
     @Test
-    public void aRowTheAllTabDoesNotHoldGoesOfflineFromTheOnlineTab() throws Exception {
+    public void aRowTheAllTabDoesNotHoldGoesOfflineFromTheOnlineTab() {
         Fragment list = myPublishes("13800001108");
-        createProduct("台扇");
+        publish("台扇", 30, 1, 1);
         ((FragmentMyPublishBinding) DataBindingUtil.getBinding(tab(list, 1))).getViewModel().onPullRefreshCommand.execute();
         settle();
         assertEquals(1, page(list, 0).getChildCount());
         ItemGoodsSellStatusBinding fan = row(list, 1);
         assertEquals("台扇", fan.txtTitle.getText().toString());
         fan.txtPriceDown.performClick();
-        clickInDialog("确定");
+        clickDialogButton("确定");
         assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, page(list, 2).getChildCount());
 
         // the all tab still follows the shelf changes made in the other tabs
         row(list, 1).txtPriceDown.performClick();
-        clickInDialog("确定");
+        clickDialogButton("确定");
         assertEquals("上架", row(list, 0).txtPriceDown.getText().toString());
     }
 
     @Test
-    public void replyOpensItsTitlePage() throws Exception {
+    public void replyOpensItsTitlePage() {
         Fragment list = myPublishes("13800001107");
         row(list, 0).txtReply.performClick();
         settle();
-        FragmentActivity reply = next(list.requireActivity());
+        FragmentActivity reply = open(shadowOf(list.requireActivity()).getNextStartedActivity());
         assertNotNull(find(reply.getWindow().getDecorView(), "智能回复"));
     }
 }

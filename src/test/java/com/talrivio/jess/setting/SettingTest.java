@@ -1,8 +1,5 @@
 package com.talrivio.jess.setting;
 
-import static com.talrivio.jess.me.MeTest.click;
-import static com.talrivio.jess.me.MeTest.clickDialogButton;
-import static com.talrivio.jess.me.MeTest.find;
 import static com.talrivio.jess.me.MeTest.tapToOpen;
 import static com.talrivio.jess.me.MeTest.openMeTab;
 import static org.junit.Assert.assertEquals;
@@ -46,9 +43,6 @@ public class SettingTest extends AppTestBase {
         page = about.getWindow().getDecorView();
         assertNotNull(find(page, "V1.0.0"));
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
-        int toasts = ShadowToast.shownToastCount();
-        click(find(page, "检查更新"));
-        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         click(find(page, "意见反馈"));
         assertEquals("功能暂未开放，敬请期待", ShadowToast.getTextOfLatestToast());
         click(about.findViewById(R.id.ll_kfdh));

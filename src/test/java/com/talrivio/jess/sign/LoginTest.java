@@ -34,12 +34,10 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** Sign-in, registration, password reset and the login gate, against the replacement server. */
@@ -49,21 +47,15 @@ public class LoginTest extends AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return activity;
-    }
-
     private static <T extends Activity> T startNext(Class<T> type) {
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertNotNull("nothing started", next);
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(type, next);
+        return open(next);
     }
 
     private static LoginActivity loginScreen() {
-        return start(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        return open(new Intent(app(), LoginActivity.class));
     }
 
     /** The view whose text or hint is this. */
@@ -109,10 +101,7 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void gateOpensLoginFlowWhenLoggedOut() {
-        Intent intent = new Intent(app(), ContainerActivity.class)
-                .putExtra("fragment", ReleaseFragment.class.getCanonicalName());
-        ContainerActivity container = start(ContainerActivity.class, intent);
-        container.findViewById(R.id.ll_xz).performClick();
+        open(ReleaseFragment.class.getCanonicalName(), null).findViewById(R.id.ll_xz).performClick();
         settle();
         LoginEngineActivity engine = startNext(LoginEngineActivity.class);
         click(engine, "手机号登录");
@@ -122,7 +111,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void loginStoresUserAndTokenAndClosesTheFlow() {
         register("13908000001", "secret1");
-        LoginEngineActivity engine = start(LoginEngineActivity.class, new Intent(app(), LoginEngineActivity.class));
+        LoginEngineActivity engine = open(new Intent(app(), LoginEngineActivity.class));
         LoginActivity login = loginScreen();
         logIn(login, "13908000001", "secret1");
         assertTrue(login.isFinishing());
@@ -210,9 +199,7 @@ public class LoginTest extends AppTestBase {
         register("13908000006", "secret6");
         login("13908000006", "secret6");
         api().LogOut().blockingFirst();
-        Intent intent = new Intent(app(), ContainerActivity.class)
-                .putExtra("fragment", MeFragment.class.getCanonicalName());
-        start(ContainerActivity.class, intent);
+        open(MeFragment.class.getCanonicalName(), null);
         assertTrue(dialogText().contains("当前用户没有登录到系统"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         settle();
@@ -222,13 +209,13 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void wechatButtonWithoutWechatAsksToInstall() {
-        click(start(LoginEngineActivity.class, new Intent(app(), LoginEngineActivity.class)), "微信登录");
+        click(open(new Intent(app(), LoginEngineActivity.class)), "微信登录");
         assertEquals("\u8bf7\u5b89\u88c5\u5fae\u4fe1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void wechatAuthResponseSignsInAgainstTheStandIn() {
-        start(LoginEngineActivity.class, new Intent(app(), LoginEngineActivity.class));
+        open(new Intent(app(), LoginEngineActivity.class));
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "code-1";
         resp.state = "app_wechat";

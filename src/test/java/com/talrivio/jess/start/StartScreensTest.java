@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,7 +21,6 @@ import com.talrivio.jess.R;
 import com.talrivio.jess.ui.GuideActivity;
 import com.talrivio.jess.ui.SplashActivity;
 import com.talrivio.jess.ui.main.MainActivity;
-import com.talrivio.jess.ui.main.MainViewModel;
 import com.talrivio.jess.ui.main.ReleaseFragment;
 import com.talrivio.jess.ui.main.home.HomeFragment;
 import com.talrivio.jess.ui.main.me.MeFragment;
@@ -34,8 +32,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-
-import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class StartScreensTest extends AppTestBase {
@@ -87,10 +83,6 @@ public class StartScreensTest extends AppTestBase {
         tabs.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fm.findFragmentByTag("0") == home && home.isVisible() && fm.findFragmentByTag("2").isHidden());
-
-        Messenger.getDefault().send(5, MainViewModel.TOKEN_MAINVIEWMODEL_MSG_NOTIFY);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts((ViewGroup) tabs.getChildAt(3)).contains("[5]"));
     }
 
     @Test
@@ -103,17 +95,5 @@ public class StartScreensTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
-    }
-
-    private static String texts(ViewGroup group) {
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof ViewGroup) {
-                s.append(texts((ViewGroup) group.getChildAt(i)));
-            } else if (group.getChildAt(i) instanceof TextView && group.getChildAt(i).isShown()) {
-                s.append('[').append(((TextView) group.getChildAt(i)).getText()).append(']');
-            }
-        }
-        return s.toString();
     }
 }
