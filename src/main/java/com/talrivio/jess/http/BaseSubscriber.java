@@ -152,6 +152,10 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<BaseResponse<
             }
             onResult(value.getResult());
         } else {
+            if (!isLoadMore) {
+                // failed
+                requestStateObservable.set(1);
+            }
             // Returning true from the hook lets a subclass handle the failure entirely, and skips
             // the default message.
             if (onApiException(value.getError().getDetails())) {

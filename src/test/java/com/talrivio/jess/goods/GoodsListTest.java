@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,5 +70,9 @@ public class GoodsListTest extends GoodsTestBase {
         assertEquals(2, urls.size());
         assertTrue(urls.get(1).endsWith("uploads/seed/goods1.png"));
         assertEquals(1, preview.getIntExtra("position", -1));
+
+        Bundle missing = new Bundle();
+        missing.putInt("advertis_id", 999);
+        assertNotNull(find(content(open(AdvertisFragment.class.getCanonicalName(), missing)).getView(), "加载失败"));
     }
 }
