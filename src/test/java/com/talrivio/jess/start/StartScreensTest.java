@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -20,15 +22,19 @@ import com.talrivio.jess.AppTestBase;
 import com.talrivio.jess.R;
 import com.talrivio.jess.ui.GuideActivity;
 import com.talrivio.jess.ui.SplashActivity;
+import com.talrivio.jess.ui.base.BaseProFragment;
 import com.talrivio.jess.ui.main.MainActivity;
 import com.talrivio.jess.ui.main.ReleaseFragment;
 import com.talrivio.jess.ui.main.home.HomeFragment;
 import com.talrivio.jess.ui.main.me.MeFragment;
+import com.talrivio.jess.ui.setting.about.AboutFragment;
+import com.talrivio.jess.ui.sign.findpsw.FindPswActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -83,6 +89,21 @@ public class StartScreensTest extends AppTestBase {
         tabs.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fm.findFragmentByTag("0") == home && home.isVisible() && fm.findFragmentByTag("2").isHidden());
+    }
+
+    @Test
+    public void aSecondLoadingDialogClosesTheFirstOnActivitiesAndFragments() {
+        FindPswActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), FindPswActivity.class));
+        activity.showDialog("一");
+        activity.showDialog("二");
+        activity.dismissDialog();
+        BaseProFragment<?, ?> fragment = (BaseProFragment<?, ?>) content(open(AboutFragment.class.getCanonicalName(), null));
+        fragment.showDialog("一");
+        fragment.showDialog("二");
+        fragment.dismissDialog();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test

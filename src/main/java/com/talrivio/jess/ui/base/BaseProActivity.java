@@ -108,8 +108,8 @@ public abstract class BaseProActivity<V extends ViewDataBinding, VM extends Base
 
     @Override
     public void showDialog(String title) {
-        // Each call builds a new dialog and replaces mdDialog, so dismissDialog reaches only the
-        // latest one.
+        // Each call builds a new dialog and replaces mdDialog, so an earlier one is closed first.
+        dismissDialog();
         View dialogLoadingView = LayoutInflater.from(this).inflate(R.layout.dialog_loading, null);
         ((TextView) dialogLoadingView.findViewById(R.id.tv_loading_text)).setText(title);
         mdDialog = new MaterialDialog.Builder(this)

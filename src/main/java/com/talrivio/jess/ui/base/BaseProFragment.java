@@ -114,8 +114,9 @@ public abstract class BaseProFragment<V extends ViewDataBinding, VM extends Base
 
     @Override
     public void showDialog(String title) {
-        // Each call builds a new dialog from getContext() and replaces mdDialog. Only the latest
-        // is reached by dismissDialog.
+        // Each call builds a new dialog from getContext() and replaces mdDialog, so an earlier
+        // one is closed first.
+        dismissDialog();
         View dialogLoadingView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_loading, null);
         ((TextView) dialogLoadingView.findViewById(R.id.tv_loading_text)).setText(title);
         mdDialog = new MaterialDialog.Builder(getContext())
