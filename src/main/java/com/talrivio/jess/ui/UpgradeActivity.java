@@ -63,7 +63,7 @@ public class UpgradeActivity extends BaseActivity<ActivityUpdateAppDialogBinding
             return;
         }
         //如果当前版本号大于等于升级版本，则取消升级
-        if (!TextUtils.isEmpty(entity.getAppVersion()) && entity.getAppVersion().compareTo(AppUtils.getAppVersionName()) > 0) {
+        if (!TextUtils.isEmpty(entity.getAppVersion()) && AppUtils.compareVersion(entity.getAppVersion(), AppUtils.getAppVersionName()) > 0) {
             //需要升级
             showUpdateDialog();
             binding.npb.setProgressTextColor(ContextCompat.getColor(this, R.color.appColor));

@@ -28,6 +28,26 @@ public class AppUtils {
     }
 
     /**
+     * Compares two versions part by part as numbers, so "1.10.0" is newer than "1.9.0"; a missing
+     * or non-numeric part counts as 0. Above 0 when v1 is newer.
+     */
+    public static int compareVersion(String v1, String v2) {
+        String[] parts1 = v1.split("\\."), parts2 = v2.split("\\.");
+        for (int i = 0; i < Math.max(parts1.length, parts2.length); i++) {
+            int diff = Long.compare(versionPart(parts1, i), versionPart(parts2, i));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
+    private static long versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
+    }
+
+    /**
      * Opens the system installer for the APK at filePath, shared through the FileProvider with
      * the given authority.
      */

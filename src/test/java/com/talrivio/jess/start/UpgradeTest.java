@@ -20,6 +20,7 @@ import com.talrivio.jess.config.Constant;
 import com.talrivio.jess.entity.AppUpdateEntity;
 import com.talrivio.jess.ui.UpgradeActivity;
 import com.talrivio.jess.ui.main.MainActivity;
+import com.talrivio.jess.ui.setting.about.AboutFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +32,7 @@ import java.io.File;
 
 public class UpgradeTest extends AppTestBase {
 
-    /** The server is started again on a data file offering 1.1.0, newer than the app's 1.0.0. */
+    /** The server is started again on a data file offering 1.10.0, newer than the app's 1.0.0. */
     @BeforeClass
     public static void newerRelease() throws Exception {
         server.stop();
@@ -71,6 +72,19 @@ public class UpgradeTest extends AppTestBase {
         // In the same test: Constant.APK_FILE_PATH is fixed at its first use in the Robolectric
         // sandbox, while each test gets new app directories.
         forcedUpgradeCannotBeClosedAndAFailedDownloadToastsAndCloses(app);
+    }
+
+    @Test
+    public void aVersionPartAboveNineIsNewerOnStartInTheUpgradeScreenAndInAbout() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.9.0";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        Intent upgrade = shadowOf(app).getNextStartedActivity();
+        assertEquals(UpgradeActivity.class.getName(), upgrade.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(UpgradeActivity.class, upgrade).setup().get().isFinishing());
+        open(AboutFragment.class.getCanonicalName(), null);
+        assertEquals(UpgradeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void forcedUpgradeCannotBeClosedAndAFailedDownloadToastsAndCloses(Application app) {

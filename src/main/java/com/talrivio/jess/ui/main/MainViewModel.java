@@ -79,10 +79,9 @@ public class MainViewModel extends BaseProViewModel {
         .subscribe(new BaseSubscriber<AppUpdateEntity>(MainViewModel.this,false) {
             @Override
             public void onResult(AppUpdateEntity entity) {
-                // Versions are compared as plain strings, character by character, for example
-                // "1.2.1" > "1.2.0". An empty or null server version never opens the upgrade
-                // screen.
-                if(!TextUtils.isEmpty(entity.getAppVersion())&&entity.getAppVersion().compareTo(appVersion)>0){
+                // Versions are compared part by part as numbers, for example "1.10.0" > "1.9.0".
+                // An empty or null server version never opens the upgrade screen.
+                if(!TextUtils.isEmpty(entity.getAppVersion())&&AppUtils.compareVersion(entity.getAppVersion(),appVersion)>0){
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("appUpdateEntity",entity);
                     startActivity(UpgradeActivity.class,bundle);

@@ -67,11 +67,11 @@ public class AboutViewModel extends BaseProViewModel {
                 .subscribe(new BaseSubscriber<AppUpdateEntity>(this, true) {
                     @Override
                     public void onResult(AppUpdateEntity appUpdateEntity) {
-                        // Versions are compared as plain strings, character by character, so
-                        // "1.2.1" counts as newer than "1.2.0". An empty server version counts as
-                        // no update. A newer version opens UpgradeActivity with the entity under
+                        // Versions are compared part by part as numbers, so "1.10.0" counts as
+                        // newer than "1.9.0". An empty server version counts as no update. A
+                        // newer version opens UpgradeActivity with the entity under
                         // "appUpdateEntity".
-                        if (!TextUtils.isEmpty(appUpdateEntity.getAppVersion()) && appUpdateEntity.getAppVersion().compareTo(appVersion) > 0) {
+                        if (!TextUtils.isEmpty(appUpdateEntity.getAppVersion()) && AppUtils.compareVersion(appUpdateEntity.getAppVersion(), appVersion) > 0) {
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("appUpdateEntity", appUpdateEntity);
                             startActivity(UpgradeActivity.class, bundle);
