@@ -168,8 +168,13 @@ public class LoginTest extends AppTestBase {
         click(loginScreen(), "忘记密码");
         FindPswActivity find = startNext(FindPswActivity.class);
         type(find, "请输入手机号", "13908000005");
+        TextView getCode = view(find, "获取验证码");
         click(find, "获取验证码");
-        type(find, "请输入验证码", server.lastSmsCode("13908000005"));
+        String code = server.lastSmsCode("13908000005");
+        getCode.performClick();
+        settle();
+        assertEquals("no second code while the countdown runs", code, server.lastSmsCode("13908000005"));
+        type(find, "请输入验证码", code);
         click(find, "下一步");
         SetPswActivity set = startNext(SetPswActivity.class);
         type(set, "请输入新密码", "new5");

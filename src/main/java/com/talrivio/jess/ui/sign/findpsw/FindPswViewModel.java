@@ -55,6 +55,10 @@ public class FindPswViewModel extends BaseProViewModel {
     public BindingCommand getVifCodeClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            // Taps while the countdown runs are ignored.
+            if (!GET_VIF_CODE_TEXT.equals(vifCodeText.get())) {
+                return;
+            }
             // Only checks that the phone is not empty. The number format is not checked here.
             if (TextUtils.isEmpty(phone.get())) {
                 ToastUtils.showShort("请先输入手机号");

@@ -45,6 +45,10 @@ public class BindPhoneViewModel extends BaseProViewModel {
     public BindingCommand getVifCodeClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            // Taps while the countdown runs are ignored.
+            if (!GET_VIF_CODE_TEXT.equals(vifCodeText.get())) {
+                return;
+            }
             // An empty or null number and a badly formed one get different toasts. Only a number
             // that passes RegexUtils.isMobileSimple reaches the request.
             if (TextUtils.isEmpty(phone.get())) {
