@@ -4,24 +4,36 @@ import static com.talrivio.jess.me.MeTest.tapToOpen;
 import static com.talrivio.jess.me.MeTest.openMeTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.talrivio.jess.AppApplication;
 import com.talrivio.jess.AppTestBase;
 import com.talrivio.jess.R;
+import com.talrivio.jess.databinding.FragmentMyInfoBinding;
 import com.talrivio.jess.entity.UserInfoEntity;
+import com.talrivio.jess.ui.main.me.myinfo.MyInfoFragment;
+import com.talrivio.jess.ui.publish.map.ChooseLocationMsgFragment;
 import com.talrivio.jess.ui.sign.findpsw.FindPswActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
 
 public class MyInfoTest extends AppTestBase {
 
@@ -62,6 +74,24 @@ public class MyInfoTest extends AppTestBase {
         UserInfoEntity user = serverUser();
         assertEquals("河北省石家庄市裕华区", user.getProvince());
         assertEquals("裕华东路70号河北科技大学", user.getAddress());
+    }
+
+    @Test
+    public void aClosedProfileNoLongerSavesAPlaceChosenElsewhere() {
+        register("13900000024", "123456");
+        login("13900000024", "123456");
+        ActivityController<ContainerActivity> info = Robolectric.buildActivity(ContainerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                        .putExtra("fragment", MyInfoFragment.class.getCanonicalName())).setup();
+        settle();
+        FragmentMyInfoBinding binding = DataBindingUtil.getBinding(content(info.get()).getView());
+        info.pause().stop().destroy();
+        Activity map = open(ChooseLocationMsgFragment.class.getCanonicalName(), null);
+        ((EditText) map.findViewById(R.id.edt_address)).setText("河北科技大学");
+        settle();
+        click(find(map.getWindow().getDecorView(), "确定"));
+        // Screens other tests left open in this JVM still take the place, so the closed one's own user is checked.
+        assertNull(binding.getViewModel().myInfoEntity.get().getUser().getAddress());
     }
 
     private static Activity openMyInfo(String phone) {

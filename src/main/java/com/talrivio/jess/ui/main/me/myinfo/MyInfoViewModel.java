@@ -78,8 +78,14 @@ public class MyInfoViewModel extends BaseProViewModel {
                         requestUpdateUser(userInfoEntity);
                     }
                 });
-        // Added to RxSubscriptions so the subscription can be disposed with the others.
+        // Added to RxSubscriptions and removed in removeRxBus when the screen closes.
         RxSubscriptions.add(mAddressDisposable);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        RxSubscriptions.remove(mAddressDisposable);
     }
 
     /**
