@@ -130,8 +130,9 @@ public class GoodsListViewModel extends BaseProViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The offset moves forward before the request, and onError moves it back so the same
-            // page is fetched again. For example, with a page size of 20 the third load sends 40.
+            // The offset moves forward before the request, and onError or an empty page moves it
+            // back so the same page is fetched again. For example, with a page size of 20 the
+            // third load sends 40.
             skipCount+= Constant.MAX_RESULT_COUNT;
             requestList();
         }
@@ -178,12 +179,14 @@ public class GoodsListViewModel extends BaseProViewModel {
                         List<ProductEntity> items = entity.getItems();
 
                         if(items == null || items.size() == 0){
-                            // An empty first page shows the empty state, while an empty later page
-                            // only shows a toast.
+                            // An empty first page clears the list and shows the empty state, while
+                            // an empty later page undoes the load-more offset and only shows a toast.
                             if(skipCount == 0){
+                                observableList.clear();
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无商品");
                             }else{
+                                skipCount -= Constant.MAX_RESULT_COUNT;
                                 ToastUtils.showShort("暂无更多商品");
                             }
                             return;

@@ -105,7 +105,10 @@ public class WechatHelper {
                     } else {
                         refreshAccessToken();
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("\u5fae\u4fe1\u767b\u5f55\u5931\u8d25");
+                });
     }
 
     /**
@@ -132,7 +135,10 @@ public class WechatHelper {
                     WechatInfoSPHelper.saveWechatAccessInfoToSP(wxAccessTokenInfo);
                     // 获取微信用户信息
                     getUserInfo(wxAccessTokenInfo.access_token, wxAccessTokenInfo.openid);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("\u5fae\u4fe1\u767b\u5f55\u5931\u8d25");
+                });
     }
 
     /**
@@ -160,7 +166,10 @@ public class WechatHelper {
                     WechatInfoSPHelper.saveWechatAccessInfoToSP(wxAccessTokenInfo);
                     // 获取微信用户信息
                     getUserInfo(wxAccessTokenInfo.access_token, wxAccessTokenInfo.openid);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("\u5fae\u4fe1\u767b\u5f55\u5931\u8d25");
+                });
     }
 
     /**
@@ -189,7 +198,10 @@ public class WechatHelper {
                     WechatInfoSPHelper.saveWechatUserInfoToSP(wxUserInfo);
                     // 发送RxBus
                     RxBus.getDefault().post(wxUserInfo);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("\u5fae\u4fe1\u767b\u5f55\u5931\u8d25");
+                });
     }
 
     /**

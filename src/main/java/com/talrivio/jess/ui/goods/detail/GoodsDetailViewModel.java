@@ -177,6 +177,9 @@ public class GoodsDetailViewModel extends BaseProViewModel {
     public final BindingCommand sendMsgOnClick = new BindingCommand(new InterceptBindingAction(new LoginInterceptAction(this)) {
         @Override
         protected void action() {
+            if (productEntity.getValue() == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putParcelable("userInfoEntity", productEntity.getValue().getUserInfo());
             startContainerActivity(TalkMsgFragment.class.getCanonicalName(),bundle);
