@@ -38,7 +38,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -147,6 +149,21 @@ public class MapTest extends AppTestBase {
         RxBus.getDefault().post(published);
         settle();
         assertTrue(names(map).contains("保定的书架"));
+    }
+
+    @Test
+    public void productsComeBackAfterZoomingOutWhereThereAreNone() {
+        AMap map = ((FragmentMapBinding) DataBindingUtil.getBinding(
+                content(open(MapFragment.class.getCanonicalName(), null)).getView())).mMapView.getMap();
+        Set<String> shown = new HashSet<>(names(map));
+        assertFalse(shown.isEmpty());
+        LatLng here = map.getCameraPosition().target;
+        // no goods are sold around Tianjin
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(39.1362, 117.2107), 10));
+        settle();
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(here, 13));
+        settle();
+        assertEquals(shown, new HashSet<>(names(map)));
     }
 
     @Test

@@ -233,6 +233,7 @@ public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewMode
 
             if (mIsGetAreaData) {
                 aMap.clear();
+                mProductList.clear();
                 mIsGetAreaData = false;
             }
             for (ProductEntity product : productEntities) {
