@@ -31,6 +31,7 @@ import com.talrivio.jess.entity.ProductEntity;
 import com.talrivio.jess.ui.goods.detail.GoodsDetailFragment;
 import com.talrivio.jess.ui.main.map.MapDistanceFragment;
 import com.talrivio.jess.ui.main.map.MapFragment;
+import com.talrivio.jess.ui.main.map.MapViewModel;
 import com.talrivio.jess.ui.publish.map.ChooseLocationMsgFragment;
 import com.talrivio.jess.ui.publish.release.PublishFragment;
 
@@ -96,6 +97,40 @@ public class MapTest extends AppTestBase {
         click(find(root, "确定"));
         assertEquals("请输入正确的价格范围", ShadowToast.getTextOfLatestToast());
         assertEquals("价格", b.txtPriceStatus.getText().toString());
+    }
+
+    @Test
+    public void eachListTakesOnlyItsOwnChoiceAndADeselectedOneIsDropped() {
+        View root = content(open(MapFragment.class.getCanonicalName(), null)).getView();
+        FragmentMapBinding b = DataBindingUtil.getBinding(root);
+        MapViewModel viewModel = b.getViewModel();
+        b.llType.performClick();
+        settle();
+        click(find(b.llSelectValue, "闲置商品"));
+        click(find(root, "确定"));
+        assertEquals("闲置商品", b.txtType.getText().toString());
+        b.llCategory.performClick();
+        settle();
+        click(find(root, "确定"));
+        assertEquals("类型", b.txtCategory.getText().toString());
+
+        // 图书文具 has the id of the type 近邻帮, whose categories are another set
+        ((RecyclerView) b.llSelectValue.getChildAt(0)).scrollToPosition(3);
+        settle();
+        click(find(b.llSelectValue, "图书文具"));
+        click(find(root, "确定"));
+        assertEquals("图书文具", b.txtCategory.getText().toString());
+        b.llCategory.performClick();
+        settle();
+        assertEquals("数码产品", viewModel.selectData.get(0).titleTxt.get());
+
+        b.llType.performClick();
+        settle();
+        ((RecyclerView) b.llSelectValue.getChildAt(0)).scrollToPosition(0);
+        settle();
+        click(find(b.llSelectValue, "闲置商品"));
+        click(find(root, "确定"));
+        assertEquals("类别", b.txtType.getText().toString());
     }
 
     private static <T> List<Marker> markers(AMap map, Class<T> type) {

@@ -105,6 +105,7 @@ public class MapViewModel extends BaseProViewModel {
     public void setTypeSelectClick() {
         mSelectPosition.set(STATUS_TYPE);
         selectData.clear();
+        mProductTemp = null;
         selectData.add(new SearchGoodsStatusItemViewModel(this, 1, "闲置商品", mProductType == 1, typeListener));
         selectData.add(new SearchGoodsStatusItemViewModel(this, 2, "求购商品", mProductType == 2, typeListener));
         selectData.add(new SearchGoodsStatusItemViewModel(this, 3, "近邻商铺", mProductType == 3, typeListener));
@@ -118,6 +119,7 @@ public class MapViewModel extends BaseProViewModel {
     public void setCategorySelectClick() {
         mSelectPosition.set(STATUS_CATEGORY);
         selectData.clear();
+        mProductTemp = null;
         // Marks the item matching the current category. categoryData items are the same instances
         // added to selectData, so their selection state carries over between openings.
         for (int i = 0; i < categoryData.size(); i++) {
@@ -137,6 +139,7 @@ public class MapViewModel extends BaseProViewModel {
     public void setNewOldSelectClick() {
         mSelectPosition.set(STATUS_NEW_OLD);
         selectData.clear();
+        mProductTemp = null;
         selectData.add(new SearchGoodsStatusItemViewModel(this, 10, "全新", mNewOldStatus == "全新", typeListener));
         selectData.add(new SearchGoodsStatusItemViewModel(this, 9, "九成", mNewOldStatus == "九成", typeListener));
         selectData.add(new SearchGoodsStatusItemViewModel(this, 8, "八成", mNewOldStatus == "八成", typeListener));
@@ -149,14 +152,15 @@ public class MapViewModel extends BaseProViewModel {
      */
     public void setPriceSelectClick() {
         mSelectPosition.set(STATUS_PRICE);
+        mProductTemp = null;
     }
 
     // 点击选中事件
     private SearchGoodsStatusItemViewModel.ChoiceItemClickListener typeListener = (id, title, isSelect) -> {
 
-        // Holds the pending choice until the OK command applies it. It is built even when the
-        // click deselects the item.
-        mProductTemp = new SearchGoodsStatusItemViewModel(this, id, title, null);
+        // Holds the pending choice until the OK command applies it. A click that deselects the
+        // item is held too, so that OK clears the filter.
+        mProductTemp = new SearchGoodsStatusItemViewModel(this, id, title, isSelect, null);
 
         // Keeps a single selection: the clicked item takes the reported state and every other item
         // is cleared.
@@ -167,10 +171,12 @@ public class MapViewModel extends BaseProViewModel {
                 s.isSelect.set(false);
             }
         }
-        // Any clicked id of 4 reloads the category list with type 2, and every other id reloads it
-        // with type 1. This runs for clicks in every list, not only the type list.
-        int a = id == 4 ? 2 : 1;
-        getProductCategory(a);
+        // A click in the type list reloads the category list: with type 2 when id 4 gets selected,
+        // else with type 1.
+        if (STATUS_TYPE.equals(mSelectPosition.get())) {
+            int a = id == 4 && isSelect ? 2 : 1;
+            getProductCategory(a);
+        }
     };
 
     // 重置筛选(根据表头状态)
@@ -242,6 +248,13 @@ public class MapViewModel extends BaseProViewModel {
                 }
             }
 
+            // A deselected choice leaves this tab unfiltered, as reset does, and closes the dialog.
+            if (mProductTemp != null && !mProductTemp.isSelect.get()) {
+                onSelectResetClickCommand.execute();
+                mShowSelectValue.set(false);
+                mHidleSelectValue.setValue(false);
+                return;
+            }
             if (mProductTemp != null) {
                 int id = mProductTemp.id.get();
                 String title = mProductTemp.titleTxt.get();
