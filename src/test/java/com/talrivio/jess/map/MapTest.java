@@ -87,16 +87,33 @@ public class MapTest extends AppTestBase {
     }
 
     @Test
-    public void aBadPriceRangeIsRefused() {
+    public void aBadPriceRangeIsRefusedAndAnOpenOneTaken() {
         View root = content(open(MapFragment.class.getCanonicalName(), null)).getView();
         FragmentMapBinding b = DataBindingUtil.getBinding(root);
+        AMap map = b.mMapView.getMap();
         b.llPriceStatus.performClick();
         settle();
-        ((TextView) find(root, "最低价")).setText("50");
-        ((TextView) find(root, "最高价")).setText("10");
+        TextView min = find(root, "最低价");
+        TextView max = find(root, "最高价");
+        min.setText(".");
+        max.setText("10");
         click(find(root, "确定"));
         assertEquals("请输入正确的价格范围", ShadowToast.getTextOfLatestToast());
+        min.setText("50");
+        click(find(root, "确定"));
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("价格", b.txtPriceStatus.getText().toString());
+
+        // the seeded 九成新蓝牙耳机 costs 99
+        max.setText("");
+        min.setText("100");
+        click(find(root, "确定"));
+        assertEquals("100-0", b.txtPriceStatus.getText().toString());
+        assertFalse(names(map).contains("九成新蓝牙耳机"));
+        min.setText("");
+        click(find(root, "确定"));
+        assertEquals("价格", b.txtPriceStatus.getText().toString());
+        assertTrue(names(map).contains("九成新蓝牙耳机"));
     }
 
     @Test

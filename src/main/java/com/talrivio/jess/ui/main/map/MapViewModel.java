@@ -224,10 +224,9 @@ public class MapViewModel extends BaseProViewModel {
     public BindingCommand onSelectOkClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // An empty bound is read as "0", and min must be strictly below max. Leaving both
-            // empty gives 0-0, and min 50 with max empty gives 50-0; both show the toast and
-            // return before any query runs. Non-numeric text makes Float.valueOf throw
-            // NumberFormatException.
+            // An empty bound is sent as "0", for no bound, and a max that is entered must be
+            // above min. Text that is no number, or a max not above min, shows the toast and
+            // returns before any query runs. Leaving both empty confirms no price filter.
             if (mSelectPosition.get().equals(STATUS_PRICE)) {
                 mMinPrice = mMinPriceTemp.get();
                 mMaxPrice = mMaxPriceTemp.get();
@@ -237,11 +236,16 @@ public class MapViewModel extends BaseProViewModel {
                 if (TextUtils.isEmpty(mMaxPrice)) {
                     mMaxPrice = "0";
                 }
-                if (Float.valueOf(mMinPrice) >= Float.valueOf(mMaxPrice)) {
+                try {
+                    if (Float.valueOf(mMinPrice) >= Float.valueOf(mMaxPrice) && !TextUtils.isEmpty(mMaxPriceTemp.get())) {
+                        ToastUtils.showShort("请输入正确的价格范围");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showShort("请输入正确的价格范围");
                     return;
                 }
-                if (TextUtils.isEmpty(mMinPrice) && TextUtils.isEmpty(mMaxPrice)) {
+                if (TextUtils.isEmpty(mMinPriceTemp.get()) && TextUtils.isEmpty(mMaxPriceTemp.get())) {
                     mPriceTip.set("价格");
                 } else {
                     mPriceTip.set(mMinPrice + "-" + mMaxPrice);
