@@ -103,8 +103,10 @@ public class MapTest extends AppTestBase {
         click(find(root, "确定"));
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("价格", b.txtPriceStatus.getText().toString());
+        // the seeded 九成新蓝牙耳机 costs 99, and a refused range filters nothing
+        click(find(root, "搜索"));
+        assertTrue(names(map).contains("九成新蓝牙耳机"));
 
-        // the seeded 九成新蓝牙耳机 costs 99
         max.setText("");
         min.setText("100");
         click(find(root, "确定"));

@@ -226,18 +226,19 @@ public class MapViewModel extends BaseProViewModel {
         public void call() {
             // An empty bound is sent as "0", for no bound, and a max that is entered must be
             // above min. Text that is no number, or a max not above min, shows the toast and
-            // returns before any query runs. Leaving both empty confirms no price filter.
+            // returns before any query runs, keeping the range confirmed before. Leaving both
+            // empty confirms no price filter.
             if (mSelectPosition.get().equals(STATUS_PRICE)) {
-                mMinPrice = mMinPriceTemp.get();
-                mMaxPrice = mMaxPriceTemp.get();
-                if (TextUtils.isEmpty(mMinPrice)) {
-                    mMinPrice = "0";
+                String minPrice = mMinPriceTemp.get();
+                String maxPrice = mMaxPriceTemp.get();
+                if (TextUtils.isEmpty(minPrice)) {
+                    minPrice = "0";
                 }
-                if (TextUtils.isEmpty(mMaxPrice)) {
-                    mMaxPrice = "0";
+                if (TextUtils.isEmpty(maxPrice)) {
+                    maxPrice = "0";
                 }
                 try {
-                    if (Float.valueOf(mMinPrice) >= Float.valueOf(mMaxPrice) && !TextUtils.isEmpty(mMaxPriceTemp.get())) {
+                    if (Float.valueOf(minPrice) >= Float.valueOf(maxPrice) && !TextUtils.isEmpty(mMaxPriceTemp.get())) {
                         ToastUtils.showShort("请输入正确的价格范围");
                         return;
                     }
@@ -245,6 +246,8 @@ public class MapViewModel extends BaseProViewModel {
                     ToastUtils.showShort("请输入正确的价格范围");
                     return;
                 }
+                mMinPrice = minPrice;
+                mMaxPrice = maxPrice;
                 if (TextUtils.isEmpty(mMinPriceTemp.get()) && TextUtils.isEmpty(mMaxPriceTemp.get())) {
                     mPriceTip.set("价格");
                 } else {
