@@ -340,9 +340,10 @@ public class SearchGoodsViewModel extends BaseProViewModel {
                     @Override
                     public void onResult(ListWarp<ProductCategoryEntity> entity) {
                         List<ProductCategoryEntity> items = entity.getItems();
-                        // Each response replaces the category chips, so earlier selection marks
-                        // are lost.
+                        // Each response replaces the category chips, so an earlier selection
+                        // and its filter are dropped.
                         categoryData.clear();
+                        mProductCategoryId = -1;
                         for (ProductCategoryEntity item : items) {
                             categoryData.add(new SearchGoodsStatusItemViewModel(SearchGoodsViewModel.this, item.getId(), item.getCategoryName(), categoryListener));
                         }
