@@ -218,13 +218,17 @@ public class SearchGoodsViewModel extends BaseProViewModel {
      * 重置筛选项按钮的点击事件
      */
     public BindingCommand onResetSelectClickCommand = new BindingCommand(() -> {
-        // Clears the filters and chip marks but sends no request, and the search text is kept. The
-        // list updates on the next search or confirm.
+        // Clears the filters and chip marks, hides the condition row and reloads the categories of
+        // no type, but sends no search, and the search text is kept. The list updates on the next
+        // search or confirm.
         mProductCategoryId = -1;
         mProductType = -1;
         mProductStatus = "";
         mMinPrice.set("");
         mMaxPrice.set("");
+        mIsShowNewOldView.set(false);
+        categoryType = 1;
+        getProductCategory();
 
         for (SearchGoodsStatusItemViewModel item : typeData) {
             item.isSelect.set(false);

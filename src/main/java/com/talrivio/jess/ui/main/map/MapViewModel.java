@@ -197,6 +197,7 @@ public class MapViewModel extends BaseProViewModel {
                     mTypeTip.set("类别");
                     mIsEnableNewOldView.set(true);
                     mIsEnablePriceView.set(true);
+                    getProductCategory(1);
                     break;
                 case STATUS_CATEGORY://分类
                     mProductCategoryId = -1;
