@@ -58,7 +58,7 @@ public class ChooseLocationMsgFragment extends BaseProFragment<FragmentChooseLoc
     private double longitude;
 
     /**
-     * Stays null until the first reverse geocode returns. This class sets locationAddress only
+     * Stays null until the first reverse geocode succeeds. This class sets locationAddress only
      * from here, so the view model's non-empty check means this is set before sendLocationMsg
      * runs.
      */
@@ -206,10 +206,13 @@ public class ChooseLocationMsgFragment extends BaseProFragment<FragmentChooseLoc
 
     /**
      * Coordinates come from the query echoed back, so they match the point asked about, not a
-     * later camera position.
+     * later camera position. A failed query, with a code other than 1000, changes nothing.
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int i) {
+        if (i != 1000) {
+            return;
+        }
         //获取经纬度
         latitude = result.getRegeocodeQuery().getPoint().getLatitude();
         longitude = result.getRegeocodeQuery().getPoint().getLongitude();
@@ -231,8 +234,9 @@ public class ChooseLocationMsgFragment extends BaseProFragment<FragmentChooseLoc
 
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-        // Only the first match is used. No match leaves the camera and coordinates unchanged.
-        if (geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
+        // Only the first match is used. A failed query, with a code other than 1000, or no match
+        // leaves the camera and coordinates unchanged.
+        if (i == 1000 && geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
             LatLonPoint address = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint();
             // The camera move below ends in onCameraChangeFinish, which reverse-geocodes this
             // point and refreshes the shown address.
