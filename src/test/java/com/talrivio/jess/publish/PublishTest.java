@@ -64,14 +64,19 @@ public class PublishTest extends AppTestBase {
         b.txtGoodsType.performClick();
         settle();
         clickDialogButton(api().GetProductCategory(1).blockingFirst().getResult().getItems().get(0).getCategoryName());
+        pick(publish, b, pictures);
+        // one upload a second, on the real clock
+        settleUntil(() -> b.rvGoodsPic.getAdapter().getItemCount() > pictures.length);
+        return b;
+    }
+
+    /** Taps the add button and hands the pictures back from the picker. */
+    private static void pick(FragmentActivity publish, FragmentPublishBinding b, String... pictures) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         b.rvGoodsPic.getChildAt(0).performClick();
         Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
         shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, picked(pictures));
-        // one upload a second, on the real clock
-        settleUntil(() -> b.rvGoodsPic.getAdapter().getItemCount() > pictures.length);
-        return b;
     }
 
     @Test
@@ -89,6 +94,16 @@ public class PublishTest extends AppTestBase {
         assertEquals("旧自行车", mine.get(0).getProductName());
         assertEquals(2, uploaded.size());
         assertEquals(uploaded, mine.get(0).getProductImages());
+    }
+
+    @Test
+    public void picturesPickedWhileOthersUploadAreAllAdded() throws Exception {
+        FragmentActivity publish = openPublishForm("13800001109");
+        FragmentPublishBinding b = DataBindingUtil.getBinding(content(publish).getView());
+        pick(publish, b, "a.jpg");
+        pick(publish, b, "b.jpg", "c.jpg");
+        settleUntil(() -> b.rvGoodsPic.getAdapter().getItemCount() > 3);
+        assertEquals(3, b.getViewModel().imagesArrayList.size());
     }
 
     /** Drags the picture at adapter position from onto the place of the one at position to. */

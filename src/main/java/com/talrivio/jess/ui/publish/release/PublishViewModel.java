@@ -362,8 +362,6 @@ public class PublishViewModel extends BaseLocationMsgViewModel {
         RxSubscriptions.remove(mAddressDisposable);
     }
 
-    private Disposable mUploadDisposable;
-
     /**
      * 上传图片，每秒压缩并上传一张
      */
@@ -371,12 +369,14 @@ public class PublishViewModel extends BaseLocationMsgViewModel {
         // Ticks arrive once a second starting at 0, and each tick index picks one path, so uploads
         // are spaced a second apart. With 3 paths, ticks 0, 1 and 2 compress and upload, and tick
         // 3 (about 4 s in) disposes. An empty list is disposed on the first tick without
-        // uploading.
-        mUploadDisposable = Observable.interval(1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+        // uploading. Each call holds its own handle, so a batch picked while another uploads
+        // stops only itself.
+        Disposable[] upload = new Disposable[1];
+        upload[0] = Observable.interval(1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 if (aLong == imagePaths.size()) {
-                    mUploadDisposable.dispose();
+                    upload[0].dispose();
                 } else {
                     String path = imagePaths.get(aLong.intValue());
                     // An empty path is skipped, but it still uses up its one-second tick.
