@@ -39,6 +39,7 @@ public class MapDistanceFragment extends BaseProFragment<FragmentMapDistanceBind
     private boolean mIsFirstLocation = true;
     BindingConsumer<Bitmap> mScreAMapConsumer;
     private boolean isEmbed = false;
+    private Handler mCaptureHandler = new Handler();
 
     @Override
     public void initData() {
@@ -79,8 +80,8 @@ public class MapDistanceFragment extends BaseProFragment<FragmentMapDistanceBind
                     mIsFirstLocation = false;
                 }
                 // Each fix with a target schedules a capture one second later with whatever
-                // consumer screAMap last stored.
-                new Handler().postDelayed(()-> ApiAMap.screAMap(aMap,mScreAMapConsumer), 1000);
+                // consumer screAMap last stored. onDestroy drops a capture still pending.
+                mCaptureHandler.postDelayed(()-> ApiAMap.screAMap(aMap,mScreAMapConsumer), 1000);
             } else {
                 // 设置缩放级别
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(l.getLatitude(), l.getLongitude()), 15.2f));
@@ -151,6 +152,7 @@ public class MapDistanceFragment extends BaseProFragment<FragmentMapDistanceBind
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mCaptureHandler.removeCallbacksAndMessages(null);
         binding.mapView.onDestroy();
     }
 
