@@ -7,8 +7,9 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * A selectable filter chip with an id, a label and a selected flag. A click does not change the
- * chip itself. The listener sets the new state.
+ * A selectable filter chip with an id, a label and a selected flag. The chip is a CheckBox: a tap
+ * toggles it, and its two-way binding writes the new state into isSelect before the click command
+ * runs.
  */
 public class SearchGoodsStatusItemViewModel extends ItemViewModel {
     public ObservableField<String> titleTxt= new ObservableField<>();
@@ -29,8 +30,8 @@ public class SearchGoodsStatusItemViewModel extends ItemViewModel {
         this.mItemListener = listener;
     }
     /**
-     * This passes the flag as it stands when clicked, and the listener must not be null. Each
-     * listener applies that value to the clicked chip and clears the others in its group.
+     * This passes the flag as the tap left it, and the listener must not be null. Each listener
+     * applies that value to the clicked chip and clears the others in its group.
      */
     public BindingCommand onItemClickCommand = new BindingCommand(()->{
         mItemListener.choiceItemClick(id.get(),titleTxt.get(),isSelect.get());
