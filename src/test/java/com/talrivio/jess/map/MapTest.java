@@ -142,6 +142,14 @@ public class MapTest extends AppTestBase {
         b.llCategory.performClick();
         settle();
         assertEquals("数码产品", viewModel.selectData.get(0).titleTxt.get());
+        // a choice closed without OK is neither kept nor shown
+        click(find(b.llSelectValue, "数码产品"));
+        b.llCategory.performClick();
+        b.llCategory.performClick();
+        settle();
+        assertFalse(viewModel.selectData.get(0).isSelect.get());
+        click(find(root, "确定"));
+        assertEquals("图书文具", b.txtCategory.getText().toString());
 
         b.llType.performClick();
         settle();

@@ -120,15 +120,12 @@ public class MapViewModel extends BaseProViewModel {
         mSelectPosition.set(STATUS_CATEGORY);
         selectData.clear();
         mProductTemp = null;
-        // Marks the item matching the current category. categoryData items are the same instances
-        // added to selectData, so their selection state carries over between openings.
+        // Marks only the item matching the confirmed category. categoryData items are the same
+        // instances added to selectData, so a mark left by a choice not confirmed would carry over.
         for (int i = 0; i < categoryData.size(); i++) {
             int c = mProductCategoryId;
             int b = categoryData.get(i).id.get();
-            if (c == b) {
-                categoryData.get(i).isSelect.set(true);
-                break;
-            }
+            categoryData.get(i).isSelect.set(c == b);
         }
         selectData.addAll(categoryData);
     }
