@@ -31,6 +31,7 @@ import com.talrivio.jess.entity.ProductEntity;
 import com.talrivio.jess.ui.goods.detail.GoodsDetailFragment;
 import com.talrivio.jess.ui.main.map.MapDistanceFragment;
 import com.talrivio.jess.ui.main.map.MapFragment;
+import com.talrivio.jess.ui.main.map.MapViewModel;
 import com.talrivio.jess.ui.publish.map.ChooseLocationMsgFragment;
 import com.talrivio.jess.ui.publish.release.PublishFragment;
 
@@ -38,7 +39,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -84,16 +87,77 @@ public class MapTest extends AppTestBase {
     }
 
     @Test
-    public void aBadPriceRangeIsRefused() {
+    public void aBadPriceRangeIsRefusedAndAnOpenOneTaken() {
         View root = content(open(MapFragment.class.getCanonicalName(), null)).getView();
         FragmentMapBinding b = DataBindingUtil.getBinding(root);
+        AMap map = b.mMapView.getMap();
         b.llPriceStatus.performClick();
         settle();
-        ((TextView) find(root, "最低价")).setText("50");
-        ((TextView) find(root, "最高价")).setText("10");
+        TextView min = find(root, "最低价");
+        TextView max = find(root, "最高价");
+        min.setText(".");
+        max.setText("10");
         click(find(root, "确定"));
         assertEquals("请输入正确的价格范围", ShadowToast.getTextOfLatestToast());
+        min.setText("50");
+        click(find(root, "确定"));
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("价格", b.txtPriceStatus.getText().toString());
+        // the seeded 九成新蓝牙耳机 costs 99, and a refused range filters nothing
+        click(find(root, "搜索"));
+        assertTrue(names(map).contains("九成新蓝牙耳机"));
+
+        max.setText("");
+        min.setText("100");
+        click(find(root, "确定"));
+        assertEquals("100-0", b.txtPriceStatus.getText().toString());
+        assertFalse(names(map).contains("九成新蓝牙耳机"));
+        min.setText("");
+        click(find(root, "确定"));
+        assertEquals("价格", b.txtPriceStatus.getText().toString());
+        assertTrue(names(map).contains("九成新蓝牙耳机"));
+    }
+
+    @Test
+    public void eachListTakesOnlyItsOwnChoiceAndADeselectedOneIsDropped() {
+        View root = content(open(MapFragment.class.getCanonicalName(), null)).getView();
+        FragmentMapBinding b = DataBindingUtil.getBinding(root);
+        MapViewModel viewModel = b.getViewModel();
+        b.llType.performClick();
+        settle();
+        click(find(b.llSelectValue, "闲置商品"));
+        click(find(root, "确定"));
+        assertEquals("闲置商品", b.txtType.getText().toString());
+        b.llCategory.performClick();
+        settle();
+        click(find(root, "确定"));
+        assertEquals("类型", b.txtCategory.getText().toString());
+
+        // 图书文具 has the id of the type 近邻帮, whose categories are another set
+        ((RecyclerView) b.llSelectValue.getChildAt(0)).scrollToPosition(3);
+        settle();
+        click(find(b.llSelectValue, "图书文具"));
+        click(find(root, "确定"));
+        assertEquals("图书文具", b.txtCategory.getText().toString());
+        b.llCategory.performClick();
+        settle();
+        assertEquals("数码产品", viewModel.selectData.get(0).titleTxt.get());
+        // a choice closed without OK is neither kept nor shown
+        click(find(b.llSelectValue, "数码产品"));
+        b.llCategory.performClick();
+        b.llCategory.performClick();
+        settle();
+        assertFalse(viewModel.selectData.get(0).isSelect.get());
+        click(find(root, "确定"));
+        assertEquals("图书文具", b.txtCategory.getText().toString());
+
+        b.llType.performClick();
+        settle();
+        ((RecyclerView) b.llSelectValue.getChildAt(0)).scrollToPosition(0);
+        settle();
+        click(find(b.llSelectValue, "闲置商品"));
+        click(find(root, "确定"));
+        assertEquals("类别", b.txtType.getText().toString());
     }
 
     private static <T> List<Marker> markers(AMap map, Class<T> type) {
@@ -147,6 +211,21 @@ public class MapTest extends AppTestBase {
         RxBus.getDefault().post(published);
         settle();
         assertTrue(names(map).contains("保定的书架"));
+    }
+
+    @Test
+    public void productsComeBackAfterZoomingOutWhereThereAreNone() {
+        AMap map = ((FragmentMapBinding) DataBindingUtil.getBinding(
+                content(open(MapFragment.class.getCanonicalName(), null)).getView())).mMapView.getMap();
+        Set<String> shown = new HashSet<>(names(map));
+        assertFalse(shown.isEmpty());
+        LatLng here = map.getCameraPosition().target;
+        // no goods are sold around Tianjin
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(39.1362, 117.2107), 10));
+        settle();
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(here, 13));
+        settle();
+        assertEquals(shown, new HashSet<>(names(map)));
     }
 
     @Test

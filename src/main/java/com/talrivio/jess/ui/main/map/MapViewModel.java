@@ -105,6 +105,7 @@ public class MapViewModel extends BaseProViewModel {
     public void setTypeSelectClick() {
         mSelectPosition.set(STATUS_TYPE);
         selectData.clear();
+        mProductTemp = null;
         selectData.add(new SearchGoodsStatusItemViewModel(this, 1, "闲置商品", mProductType == 1, typeListener));
         selectData.add(new SearchGoodsStatusItemViewModel(this, 2, "求购商品", mProductType == 2, typeListener));
         selectData.add(new SearchGoodsStatusItemViewModel(this, 3, "近邻商铺", mProductType == 3, typeListener));
@@ -118,15 +119,13 @@ public class MapViewModel extends BaseProViewModel {
     public void setCategorySelectClick() {
         mSelectPosition.set(STATUS_CATEGORY);
         selectData.clear();
-        // Marks the item matching the current category. categoryData items are the same instances
-        // added to selectData, so their selection state carries over between openings.
+        mProductTemp = null;
+        // Marks only the item matching the confirmed category. categoryData items are the same
+        // instances added to selectData, so a mark left by a choice not confirmed would carry over.
         for (int i = 0; i < categoryData.size(); i++) {
             int c = mProductCategoryId;
             int b = categoryData.get(i).id.get();
-            if (c == b) {
-                categoryData.get(i).isSelect.set(true);
-                break;
-            }
+            categoryData.get(i).isSelect.set(c == b);
         }
         selectData.addAll(categoryData);
     }
@@ -137,6 +136,7 @@ public class MapViewModel extends BaseProViewModel {
     public void setNewOldSelectClick() {
         mSelectPosition.set(STATUS_NEW_OLD);
         selectData.clear();
+        mProductTemp = null;
         selectData.add(new SearchGoodsStatusItemViewModel(this, 10, "全新", mNewOldStatus == "全新", typeListener));
         selectData.add(new SearchGoodsStatusItemViewModel(this, 9, "九成", mNewOldStatus == "九成", typeListener));
         selectData.add(new SearchGoodsStatusItemViewModel(this, 8, "八成", mNewOldStatus == "八成", typeListener));
@@ -149,14 +149,15 @@ public class MapViewModel extends BaseProViewModel {
      */
     public void setPriceSelectClick() {
         mSelectPosition.set(STATUS_PRICE);
+        mProductTemp = null;
     }
 
     // 点击选中事件
     private SearchGoodsStatusItemViewModel.ChoiceItemClickListener typeListener = (id, title, isSelect) -> {
 
-        // Holds the pending choice until the OK command applies it. It is built even when the
-        // click deselects the item.
-        mProductTemp = new SearchGoodsStatusItemViewModel(this, id, title, null);
+        // Holds the pending choice until the OK command applies it. A click that deselects the
+        // item is held too, so that OK clears the filter.
+        mProductTemp = new SearchGoodsStatusItemViewModel(this, id, title, isSelect, null);
 
         // Keeps a single selection: the clicked item takes the reported state and every other item
         // is cleared.
@@ -167,10 +168,12 @@ public class MapViewModel extends BaseProViewModel {
                 s.isSelect.set(false);
             }
         }
-        // Any clicked id of 4 reloads the category list with type 2, and every other id reloads it
-        // with type 1. This runs for clicks in every list, not only the type list.
-        int a = id == 4 ? 2 : 1;
-        getProductCategory(a);
+        // A click in the type list reloads the category list: with type 2 when id 4 gets selected,
+        // else with type 1.
+        if (STATUS_TYPE.equals(mSelectPosition.get())) {
+            int a = id == 4 && isSelect ? 2 : 1;
+            getProductCategory(a);
+        }
     };
 
     // 重置筛选(根据表头状态)
@@ -191,6 +194,7 @@ public class MapViewModel extends BaseProViewModel {
                     mTypeTip.set("类别");
                     mIsEnableNewOldView.set(true);
                     mIsEnablePriceView.set(true);
+                    getProductCategory(1);
                     break;
                 case STATUS_CATEGORY://分类
                     mProductCategoryId = -1;
@@ -218,30 +222,44 @@ public class MapViewModel extends BaseProViewModel {
     public BindingCommand onSelectOkClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // An empty bound is read as "0", and min must be strictly below max. Leaving both
-            // empty gives 0-0, and min 50 with max empty gives 50-0; both show the toast and
-            // return before any query runs. Non-numeric text makes Float.valueOf throw
-            // NumberFormatException.
+            // An empty bound is sent as "0", for no bound, and a max that is entered must be
+            // above min. Text that is no number, or a max not above min, shows the toast and
+            // returns before any query runs, keeping the range confirmed before. Leaving both
+            // empty confirms no price filter.
             if (mSelectPosition.get().equals(STATUS_PRICE)) {
-                mMinPrice = mMinPriceTemp.get();
-                mMaxPrice = mMaxPriceTemp.get();
-                if (TextUtils.isEmpty(mMinPrice)) {
-                    mMinPrice = "0";
+                String minPrice = mMinPriceTemp.get();
+                String maxPrice = mMaxPriceTemp.get();
+                if (TextUtils.isEmpty(minPrice)) {
+                    minPrice = "0";
                 }
-                if (TextUtils.isEmpty(mMaxPrice)) {
-                    mMaxPrice = "0";
+                if (TextUtils.isEmpty(maxPrice)) {
+                    maxPrice = "0";
                 }
-                if (Float.valueOf(mMinPrice) >= Float.valueOf(mMaxPrice)) {
+                try {
+                    if (Float.valueOf(minPrice) >= Float.valueOf(maxPrice) && !TextUtils.isEmpty(mMaxPriceTemp.get())) {
+                        ToastUtils.showShort("请输入正确的价格范围");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showShort("请输入正确的价格范围");
                     return;
                 }
-                if (TextUtils.isEmpty(mMinPrice) && TextUtils.isEmpty(mMaxPrice)) {
+                mMinPrice = minPrice;
+                mMaxPrice = maxPrice;
+                if (TextUtils.isEmpty(mMinPriceTemp.get()) && TextUtils.isEmpty(mMaxPriceTemp.get())) {
                     mPriceTip.set("价格");
                 } else {
                     mPriceTip.set(mMinPrice + "-" + mMaxPrice);
                 }
             }
 
+            // A deselected choice leaves this tab unfiltered, as reset does, and closes the dialog.
+            if (mProductTemp != null && !mProductTemp.isSelect.get()) {
+                onSelectResetClickCommand.execute();
+                mShowSelectValue.set(false);
+                mHidleSelectValue.setValue(false);
+                return;
+            }
             if (mProductTemp != null) {
                 int id = mProductTemp.id.get();
                 String title = mProductTemp.titleTxt.get();
