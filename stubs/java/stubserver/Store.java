@@ -419,8 +419,7 @@ final class Store {
         String area = p.province == null ? "" : p.province.substring(p.province.lastIndexOf('市') + 1);
         o.addProperty("relativeAddress", area + (p.address == null ? "" : p.address));
         if (lat != null && lon != null) {
-            double d = distance(lat, lon, p.latitude, p.longitude);
-            o.addProperty("distance", Math.round(d));
+            o.addProperty("distance", Math.round(distance(lat, lon, p.latitude, p.longitude)));
         }
         o.add("userInfo", userInfo(users.get(p.userId)));
         return o;
@@ -626,8 +625,7 @@ final class Store {
             }
         }
         if (o.has("downLoadUrl")) {
-            String url = "http://" + host + "/" + o.get("downLoadUrl").getAsString();
-            o.addProperty("downLoadUrl", url);
+            o.addProperty("downLoadUrl", "http://" + host + "/" + o.get("downLoadUrl").getAsString());
         }
         o.remove("appType");
         o.remove("apkSize");

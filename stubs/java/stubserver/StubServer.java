@@ -98,7 +98,7 @@ public final class StubServer {
         String token, host;
         Integer caller;
 
-        String s(String key) {
+        String text(String key) {
             JsonElement e = params.get(key);
             if (e == null || e.isJsonNull()) {
                 return null;
@@ -107,23 +107,23 @@ public final class StubServer {
             return v.isEmpty() ? null : v;
         }
 
-        Double d(String key) {
+        Double number(String key) {
             try {
-                return s(key) == null ? null : Double.valueOf(s(key));
+                return text(key) == null ? null : Double.valueOf(text(key));
             } catch (NumberFormatException e) {
                 return null;
             }
         }
 
-        Integer i(String key) {
-            return d(key) == null ? null : d(key).intValue();
+        Integer integer(String key) {
+            return number(key) == null ? null : number(key).intValue();
         }
 
-        int id(String key) {
-            if (i(key) == null) {
+        int requiredInt(String key) {
+            if (integer(key) == null) {
                 throw new Store.Fail("缺少参数 " + key);
             }
-            return i(key);
+            return integer(key);
         }
 
         int me() {
@@ -240,38 +240,38 @@ public final class StubServer {
     private Object route(String route, Req q) throws IOException {
         switch (route) {
             case "admin/certify":
-                store.certify(q.id("userId"), q.id("status"));
+                store.certify(q.requiredInt("userId"), q.requiredInt("status"));
                 return null;
             case "tokenauth/authenticate":
-                return store.authenticate(q.s("userNameOrEmailAddress"), q.s("password"));
+                return store.authenticate(q.text("userNameOrEmailAddress"), q.text("password"));
             case "tokenauth/logout":
                 store.logOut(q.token);
                 return null;
             case "services/app/account/register":
-                store.register(q.s("phoneNumber"), q.s("password"));
+                store.register(q.text("phoneNumber"), q.text("password"));
                 return null;
             case "services/app/account/sendpasswordresetcode":
-                store.sendCode(q.s("phoneNumber"));
+                store.sendCode(q.text("phoneNumber"));
                 return null;
             case "services/app/account/resetpassword":
-                store.resetPassword(q.s("phoneNumber"), q.s("resetCode"), q.s("password"));
+                store.resetPassword(q.text("phoneNumber"), q.text("resetCode"), q.text("password"));
                 return null;
             case "services/app/product/getproductdetail":
-                return store.productDetail(q.id("productId"), q.caller);
+                return store.productDetail(q.requiredInt("productId"), q.caller);
             case "services/app/product/getproducts":
             case "services/app/product/searchproducts":
-                return store.listProducts(filter(q), q.d("latitude"), q.d("longitude"),
-                        q.i("skipCount") != null ? q.i("skipCount") : 0,
-                        Math.min(q.i("maxResultCount") != null ? q.i("maxResultCount") : 10, 100), q.caller);
+                return store.listProducts(filter(q), q.number("latitude"), q.number("longitude"),
+                        q.integer("skipCount") != null ? q.integer("skipCount") : 0,
+                        Math.min(q.integer("maxResultCount") != null ? q.integer("maxResultCount") : 10, 100), q.caller);
             case "services/app/product/getnearbyproducts":
-                return store.nearBy(filter(q), q.d("latitude") != null ? q.d("latitude") : 0,
-                        q.d("longitude") != null ? q.d("longitude") : 0, q.d("vDistance") != null ? q.d("vDistance") : 1, q.caller);
+                return store.nearBy(filter(q), q.number("latitude") != null ? q.number("latitude") : 0,
+                        q.number("longitude") != null ? q.number("longitude") : 0, q.number("vDistance") != null ? q.number("vDistance") : 1, q.caller);
             case "services/app/product/getmyproducts":
-                return store.myProducts(q.me(), q.s("online") == null ? null : Boolean.valueOf(q.s("online")));
+                return store.myProducts(q.me(), q.text("online") == null ? null : Boolean.valueOf(q.text("online")));
             case "services/app/product/getmymarkproducts":
                 return store.myMarks(q.me());
             case "services/app/product/getproductcategory":
-                return store.categories(q.i("categoryType") != null ? q.i("categoryType") : 1);
+                return store.categories(q.integer("categoryType") != null ? q.integer("categoryType") : 1);
             case "services/app/product/createproduct":
                 store.createProduct(q.me(), q.body);
                 return null;
@@ -279,22 +279,22 @@ public final class StubServer {
                 store.editProduct(q.me(), q.body);
                 return null;
             case "services/app/product/markprodcut":
-                store.mark(q.me(), q.id("productId"), true);
+                store.mark(q.me(), q.requiredInt("productId"), true);
                 return null;
             case "services/app/product/unmarkproduct":
-                store.mark(q.me(), q.id("productId"), false);
+                store.mark(q.me(), q.requiredInt("productId"), false);
                 return null;
             case "services/app/product/likeproduct":
-                store.like(q.me(), q.id("productId"), true);
+                store.like(q.me(), q.requiredInt("productId"), true);
                 return null;
             case "services/app/product/unlikeproduct":
-                store.like(q.me(), q.id("productId"), false);
+                store.like(q.me(), q.requiredInt("productId"), false);
                 return null;
             case "services/app/product/onlineproduct":
-                store.setOnline(q.me(), q.id("productId"), true);
+                store.setOnline(q.me(), q.requiredInt("productId"), true);
                 return null;
             case "services/app/product/offlineproduct":
-                store.setOnline(q.me(), q.id("productId"), false);
+                store.setOnline(q.me(), q.requiredInt("productId"), false);
                 return null;
             case "services/app/product/uploadimage":
                 q.me();
@@ -302,13 +302,13 @@ public final class StubServer {
             case "services/app/advertisementservice/getadvertisements":
                 return store.advertisements();
             case "services/app/advertisementservice/getadvertisementdetail":
-                return store.advertisement(q.id("ADId"));
+                return store.advertisement(q.requiredInt("ADId"));
             case "services/app/user/getprofilebyuserid":
-                return store.profileByUserId(q.id("id"), q.caller);
+                return store.profileByUserId(q.requiredInt("id"), q.caller);
             case "services/app/user/getprofilestatistics":
                 return store.statistics(q.me());
             case "services/app/user/getuserforedit":
-                return store.userForEdit(q.me(), q.i("Id"));
+                return store.userForEdit(q.me(), q.integer("Id"));
             case "services/app/user/createorupdateuser":
                 store.updateUser(q.me(), q.body.has("user") ? q.body.getAsJsonObject("user") : null);
                 return null;
@@ -319,25 +319,25 @@ public final class StubServer {
             case "services/app/user/uploadcertificatematerials": {
                 Map<String, String> images = new LinkedHashMap<>();
                 for (String key : Store.CERTIFICATE_KEYS) {
-                    images.put(key, q.s(key));
+                    images.put(key, q.text(key));
                 }
                 store.uploadCertificate(q.me(), images);
                 return null;
             }
             case "services/app/messageservice/sendmessage":
-                store.sendMessage(q.me(), q.i("receiverId"), q.s("messageBody"));
+                store.sendMessage(q.me(), q.integer("receiverId"), q.text("messageBody"));
                 return null;
             case "services/app/messageservice/getcurrentsessionusers":
                 return store.sessionUsers(q.me());
             case "services/app/messageservice/getcurrentsessionmessages":
-                return store.sessionMessages(q.me(), q.id("currentUserId"));
+                return store.sessionMessages(q.me(), q.requiredInt("currentUserId"));
             case "services/app/messageservice/deletemessage":
-                store.deleteSession(q.me(), q.id("userId"));
+                store.deleteSession(q.me(), q.requiredInt("userId"));
                 return null;
             case "services/app/messageservice/getunreadmessagecount":
                 return store.unreadCount(q.me());
             case "services/app/appupgradeservice/getappversioninfo":
-                return store.appVersion(q.s("appType"), q.host);
+                return store.appVersion(q.text("appType"), q.host);
             default:
                 return NO_ROUTE;
         }
@@ -345,12 +345,12 @@ public final class StubServer {
 
     private static Store.Filter filter(Req q) {
         Store.Filter f = new Store.Filter();
-        f.keyword = q.s("keyword");
-        f.type = q.i("productType");
-        f.categoryId = q.i("productCategoryId");
-        f.status = q.s("productStatus");
-        f.minPrice = q.d("minPrice");
-        f.maxPrice = q.d("maxPrice");
+        f.keyword = q.text("keyword");
+        f.type = q.integer("productType");
+        f.categoryId = q.integer("productCategoryId");
+        f.status = q.text("productStatus");
+        f.minPrice = q.number("minPrice");
+        f.maxPrice = q.number("maxPrice");
         return f;
     }
 
@@ -443,12 +443,12 @@ public final class StubServer {
     /** WeChat sign-in stand-in: any code gives a token for one fixed WeChat user. */
     private JsonObject wechat(String route, Req q) {
         JsonObject o = new JsonObject();
-        String openid = wxTokens.get(q.s("access_token"));
+        String openid = wxTokens.get(q.text("access_token"));
         switch (route) {
             case "/sns/oauth2/access_token":
             case "/sns/oauth2/refresh_token": {
                 boolean byCode = route.endsWith("access_token");
-                String from = byCode ? (q.s("code") != null ? WX_OPENID : null) : wxTokens.get("refresh:" + q.s("refresh_token"));
+                String from = byCode ? (q.text("code") != null ? WX_OPENID : null) : wxTokens.get("refresh:" + q.text("refresh_token"));
                 if (from == null) {
                     return wxError(o, byCode ? 40029 : 40030, byCode ? "invalid code" : "invalid refresh_token");
                 }

@@ -215,8 +215,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    protected static ViewDataBinding bind(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind(bindingComponent, view, layoutId);
     }
 
     public static boolean safeUnbox(Boolean boxed) {

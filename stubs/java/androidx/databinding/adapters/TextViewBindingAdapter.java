@@ -33,11 +33,11 @@ public class TextViewBindingAdapter {
             AfterTextChanged after, final InverseBindingListener textAttrChanged) {
         TextWatcher watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int before1, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 textAttrChanged.onChange();
             }
 
