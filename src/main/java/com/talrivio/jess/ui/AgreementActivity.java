@@ -2,6 +2,7 @@ package com.talrivio.jess.ui;
 
 import android.os.Bundle;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivityGuideBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
@@ -21,6 +22,6 @@ public class AgreementActivity extends BaseProActivity<ActivityGuideBinding,Base
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

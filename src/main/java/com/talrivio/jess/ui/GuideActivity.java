@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivityGuideBinding;
 import com.talrivio.jess.ui.main.MainActivity;
@@ -48,7 +49,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding,BaseViewMod
             @NonNull
             @Override
             public Object instantiateItem(@NonNull View container, int position) {
-                View v= (View) getLayoutInflater().inflate(R.layout.item_guide,null);
+                View v= getLayoutInflater().inflate(R.layout.item_guide,null);
                 ((ImageView)v.findViewById(R.id.icon)).setImageResource(icons[position]);
                 if (position==icons.length-1){
                     v.findViewById(R.id.icon).setOnClickListener(new View.OnClickListener() {
@@ -87,6 +88,6 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding,BaseViewMod
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.amap.api.location.AMapLocation;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivitySplashBinding;
 import com.talrivio.jess.ui.main.MainActivity;
@@ -25,7 +26,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -40,7 +41,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
     }
 
     private void requestPermissions() {
-        final SplashActivity activity = this;
         new RxPermissions(this)
                 .requestEach(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(permission -> {
@@ -51,9 +51,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                                 startApp();
                             }
                         }, 3000);
-                        activity.startLocation();
+                        startLocation();
                     } else {
-                        activity.startApp();
+                        startApp();
                     }
 
                 });

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.config.Constant;
 import com.talrivio.jess.databinding.ActivityUpdateAppDialogBinding;
@@ -98,7 +99,7 @@ public class UpgradeActivity extends BaseActivity<ActivityUpdateAppDialogBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     private void showUpdateDialog() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivityPreImgsBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
@@ -102,6 +103,6 @@ public class PreImagesActivity extends BaseProActivity<ActivityPreImgsBinding, B
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

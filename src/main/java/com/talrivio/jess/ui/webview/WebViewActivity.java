@@ -3,6 +3,7 @@ package com.talrivio.jess.ui.webview;
 import android.os.Bundle;
 import android.webkit.WebViewClient;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivityWebviewBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
@@ -20,7 +21,7 @@ public class WebViewActivity extends BaseProActivity<ActivityWebviewBinding, Bas
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
