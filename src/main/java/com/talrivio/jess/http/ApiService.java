@@ -43,7 +43,7 @@ public interface ApiService {
      * fields of its own.
      */
     @POST("TokenAuth/Authenticate")
-    Observable<BaseResponse<UserEntity>> Authenticate(@Body RequestBody parmas);
+    Observable<BaseResponse<UserEntity>> Authenticate(@Body RequestBody params);
 
     /**
      * A GET with no parameters, so the session being ended is identified only by whatever the
@@ -53,25 +53,25 @@ public interface ApiService {
     Observable<BaseResponse<UserEntity>> LogOut();
 
     @POST("services/app/Account/Register")
-    Observable<BaseResponse<Object>> Register(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> Register(@Body RequestBody params);
 
     @POST("services/app/Account/IsTenantAvailable")
-    Observable<BaseResponse<Object>> IsTenantAvailable(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> IsTenantAvailable(@Body RequestBody params);
 
     @GET("services/app/Product/GetProductDetail")
     Observable<BaseResponse<ProductEntity>> GetProductDetail(@Query("productId") int productId);
 
     @POST("services/app/Account/SendPasswordResetCode")
-    Observable<BaseResponse<Object>> SendPasswordResetCode(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> SendPasswordResetCode(@Body RequestBody params);
 
     @POST("services/app/Account/ResetPassword")
-    Observable<BaseResponse<Object>> ResetPassword(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> ResetPassword(@Body RequestBody params);
 
     @POST("services/app/Profile/VerifySmsCode")
-    Observable<BaseResponse<Object>> VerifySmsCode(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> VerifySmsCode(@Body RequestBody params);
 
     @POST("services/app/Profile/SendVerificationSms")
-    Observable<BaseResponse<Object>> SendVerificationSms(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> SendVerificationSms(@Body RequestBody params);
     //=======================需要微信======================================
 
     /**
@@ -85,14 +85,14 @@ public interface ApiService {
      */
     @GET("/sns/oauth2/access_token")
     @Headers({"baseurl:WeChat"})
-    Observable<WXAccessTokenInfo> GetWecChatToken(@Query("appid") String appid,
+    Observable<WXAccessTokenInfo> GetWeChatToken(@Query("appid") String appid,
                                                   @Query("secret") String secret,
                                                   @Query("code") String code,
                                                   @Query("grant_type") String grantType);
 
     /**
      * access_token验证
-     * @param access_token 通过getWecChatToken方法获得
+     * @param access_token 通过getWeChatToken方法获得
      * @param openid 授权用户唯一标识
      * @return
      */
@@ -110,20 +110,20 @@ public interface ApiService {
      */
     @GET("/sns/oauth2/refresh_token")
     @Headers({"baseurl:WeChat"})
-    Observable<WXAccessTokenInfo> RefreshWecChatToken(@Query("appid") String appid,
+    Observable<WXAccessTokenInfo> RefreshWeChatToken(@Query("appid") String appid,
                                                       @Query("grant_type") String grantType,
                                                       @Query("refresh_token") String refreshToken);
 
     /**
      * 获取用户微信基本信息
-     * @param access_token 通过getWecChatToken方法获得accessToken调用凭证
+     * @param access_token 通过getWeChatToken方法获得accessToken调用凭证
      * @param openId 用户的唯一标识
      * @param lang 语言
      * @return
      */
     @GET("/sns/userinfo")
     @Headers({"baseurl:WeChat"})
-    Observable<WXUserInfo> GetWecChatUserInfo(@Query("access_token") String access_token,
+    Observable<WXUserInfo> GetWeChatUserInfo(@Query("access_token") String access_token,
                                               @Query("openid") String openId,
                                               @Query("lang") String lang);
 
@@ -195,10 +195,10 @@ public interface ApiService {
      * expects for each route.
      */
     @POST("services/app/Product/CreateProduct")
-    Observable<BaseResponse<Object>> CreateProduct(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> CreateProduct(@Body RequestBody params);
 
     @POST("services/app/Product/EditProduct")
-    Observable<BaseResponse<Object>> EditProduct(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> EditProduct(@Body RequestBody params);
 
     /**
      * These product actions are POSTs with an empty body. The id travels as a query parameter.
@@ -226,7 +226,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> OnlineProduct(@Query("productId") int productId);
 
     @POST("services/app/Product/SearchProducts")
-    Observable<BaseResponse<ListWarp<ProductEntity>>> SearchProducts(@Body RequestBody parmas);
+    Observable<BaseResponse<ListWarp<ProductEntity>>> SearchProducts(@Body RequestBody params);
 
     @GET("services/app/AdvertisementService/GetAdvertisementDetail")
     Observable<BaseResponse<AdvertisEntity>> GetAdvertisementDetail(@Query("ADId") int ADId);
@@ -247,7 +247,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> DeleteMessage(@Query("userId") int currentUserId);
 
     @POST("services/app/MessageService/SendMessage")
-    Observable<BaseResponse<Object>> SendMessage(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> SendMessage(@Body RequestBody params);
 
     @GET("services/app/MessageService/GetUnreadMessageCount")
     Observable<BaseResponse<Integer>> GetUnreadMessageCount();
@@ -263,7 +263,7 @@ public interface ApiService {
     Observable<BaseResponse<MyInfoEntity>> GetUserForEdit(@Query("Id") int Id);
 
     @POST("services/app/User/CreateOrUpdateUser")
-    Observable<BaseResponse<Object>> CreateOrUpdateUser(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> CreateOrUpdateUser(@Body RequestBody params);
 
     @GET("services/app/User/GetUserCertificateStatus")
     Observable<BaseResponse<Integer>> GetUserCertificateStatus();
@@ -275,7 +275,7 @@ public interface ApiService {
     Observable<BaseResponse<Map<String, String>>> GetUserCertificateImages();
 
     @POST("services/app/User/UploadCertificateMaterials")
-    Observable<BaseResponse<Object>> UploadCertificateMaterials(@Body RequestBody parmas);
+    Observable<BaseResponse<Object>> UploadCertificateMaterials(@Body RequestBody params);
 
     /**
      * Both the app type and the version go out as strings, unparsed.

@@ -128,14 +128,14 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<BaseResponse<
         }
         ResponseThrowable responseThrowable = ExceptionHandle.handleException(e);
         if(responseThrowable instanceof ResponseThrowable){
-            KLog.d(((ResponseThrowable)responseThrowable).message);
+            KLog.d(responseThrowable.message);
             // Timeout text and these two codes get the generic network message rather than the raw
             // error text.
-            if("连接超时".equals(((ResponseThrowable) responseThrowable).message)||((ResponseThrowable) responseThrowable).code ==1006
-                    || ((ResponseThrowable) responseThrowable).code == 1002){//超时
+            if("连接超时".equals(responseThrowable.message)||responseThrowable.code ==1006
+                    || responseThrowable.code == 1002){//超时
                 ToastUtils.showLong(R.string.net_error);
             }else {
-                ToastUtils.showLong(((ResponseThrowable) responseThrowable).message);
+                ToastUtils.showLong(responseThrowable.message);
             }
 
         }else {

@@ -24,10 +24,10 @@ public class GTPushIntentNotifyReceiver extends BroadcastReceiver {
         // While login is required, the tap only opens the login screen and returns, so the push
         // notification stays shown.
         if(LoginInterceptAction.isInterceptLogin()){
-            Intent intent1 = new Intent(context, LoginActivity.class);
+            Intent loginIntent = new Intent(context, LoginActivity.class);
             // Starting an activity from a receiver context needs a new task.
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent1);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(loginIntent);
             return;
         }
         Bundle bundle = intent.getExtras();

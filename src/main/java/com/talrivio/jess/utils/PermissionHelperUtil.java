@@ -19,7 +19,7 @@ public class PermissionHelperUtil {
      * are granted; otherwise asks for the missing ones and returns false (the user taps again
      * after granting). False for a null activity.
      */
-    public static boolean checkLocationPermission(Activity activity) {
+    public static boolean checkCameraStoragePermission(Activity activity) {
         if (activity == null) {
             return false;
         }

@@ -17,46 +17,40 @@ public class RequestUtils {
 
         // All JSON builders here send the same media type, so the body is always labelled UTF-8
         // JSON whatever the params hold.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 bodyStr);
-        return body;
     }
 
-    public static RequestBody buildRequestBodyMapObjext(Map<String, Object> params) {
+    public static RequestBody buildRequestBodyMapObject(Map<String, Object> params) {
 
         String bodyStr=GsonUtils.GsonString(params);
 
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 bodyStr);
-        return body;
     }
 
     public static RequestBody buildRequestBodyBean(Object params) {
 
         String bodyStr=GsonUtils.GsonString(params);
 
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 bodyStr);
-        return body;
     }
 
     public static RequestBody buildRequestBody() {
         // A zero-length body, still labelled as JSON.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 "");
-        return body;
     }
 
     /**
      * 文件上传
      */
     public static MultipartBody.Part buildMultipartBodyPartFile(File file){
-        MultipartBody.Part part = null;
         // The media type is always image/jpg, whatever the file holds. The form field is always
         // named "file", and the part carries the local file's name.
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"),file);
-        part = MultipartBody.Part.createFormData("file",file.getName(),requestBody);
-        return part;
+        return MultipartBody.Part.createFormData("file",file.getName(),requestBody);
     }
 
 }

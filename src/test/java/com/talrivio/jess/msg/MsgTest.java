@@ -177,7 +177,7 @@ public class MsgTest extends AppTestBase {
         Map<String, Object> map = new HashMap<>();
         map.put("receiverId", b.getUserId());
         map.put("messageBody", body);
-        assertTrue(api().SendMessage(RequestUtils.buildRequestBodyMapObjext(map)).blockingFirst().isSuccess());
+        assertTrue(api().SendMessage(RequestUtils.buildRequestBodyMapObject(map)).blockingFirst().isSuccess());
     }
 
     /** Horizontal gravity of the row half that holds the message: RIGHT for own, LEFT for the other's. */

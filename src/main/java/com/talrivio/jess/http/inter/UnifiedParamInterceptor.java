@@ -35,8 +35,6 @@ public class UnifiedParamInterceptor implements Interceptor {
             builder.addHeader("Authorization", "Bearer " + accessToken)
                     .addHeader("Access-Control-Allow-Headers", "Content-Type, X-XSRF-TOKEN");
         }
-        Request request = builder.build();
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(builder.build());
     }
 }

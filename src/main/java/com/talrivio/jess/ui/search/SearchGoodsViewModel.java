@@ -297,7 +297,7 @@ public class SearchGoodsViewModel extends BaseProViewModel {
         // 20 per page.
         resq.put("maxResultCount", maxResultCount);
         resq.put("skipCount", skipCount);
-        request(RetrofitClient.getInstance().create(ApiService.class).SearchProducts(RequestUtils.buildRequestBodyMapObjext(resq)))
+        request(RetrofitClient.getInstance().create(ApiService.class).SearchProducts(RequestUtils.buildRequestBodyMapObject(resq)))
                 .subscribe(new BaseSubscriber<ListWarp<ProductEntity>>(this, requestStateObservable, isLoadMore) {
                     @Override
                     public void onResult(ListWarp<ProductEntity> entity) {

@@ -123,7 +123,7 @@ public class WechatHelper {
         }
 
         RetrofitClient.getInstance().create(ApiService.class)
-                .RefreshWecChatToken(Constant.WECHAT_APPIDS,"refresh_token", refresh_token)
+                .RefreshWeChatToken(Constant.WECHAT_APPIDS,"refresh_token", refresh_token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(wxAccessTokenInfo -> {
@@ -154,7 +154,7 @@ public class WechatHelper {
         }
 
         RetrofitClient.getInstance().create(ApiService.class)
-                .GetWecChatToken(Constant.WECHAT_APPIDS,Constant.WECHAT_SECRET,code,"authorization_code")
+                .GetWeChatToken(Constant.WECHAT_APPIDS,Constant.WECHAT_SECRET,code,"authorization_code")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(wxAccessTokenInfo -> {
@@ -186,7 +186,7 @@ public class WechatHelper {
         }
 
         RetrofitClient.getInstance().create(ApiService.class)
-                .GetWecChatUserInfo(access_token, openid,"zh_CN")
+                .GetWeChatUserInfo(access_token, openid,"zh_CN")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(wxUserInfo -> {

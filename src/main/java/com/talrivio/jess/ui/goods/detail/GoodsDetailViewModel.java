@@ -102,7 +102,7 @@ public class GoodsDetailViewModel extends BaseProViewModel {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("receiverId", productEntity.getValue().getUserInfo().getId());//接收者Id
         paramsMap.put("messageBody", msg);//发送消息内容
-        request(RetrofitClient.getInstance().create(ApiService.class).SendMessage(RequestUtils.buildRequestBodyMapObjext(paramsMap)))
+        request(RetrofitClient.getInstance().create(ApiService.class).SendMessage(RequestUtils.buildRequestBodyMapObject(paramsMap)))
                 .subscribe(new BaseSubscriber<Object>(GoodsDetailViewModel.this) {
                     @Override
                     public void onResult(Object result) {

@@ -72,7 +72,7 @@ public class PublishFragment extends BaseProFragment<FragmentPublishBinding, Pub
             public void addPhotoClick() {
 
                 // The picker opens only when this check passes.
-                boolean isHas = PermissionHelperUtil.checkLocationPermission(getActivity());
+                boolean isHas = PermissionHelperUtil.checkCameraStoragePermission(getActivity());
                 if (!isHas) {
                     return;
                 }

@@ -178,7 +178,7 @@ public class MyInfoViewModel extends BaseProViewModel {
         // The server expects the user object under the key "user".
         params.put("user", userInfoEntity);
         ApiService service = RetrofitClient.getInstance().create(ApiService.class);
-        request(service.CreateOrUpdateUser(RequestUtils.buildRequestBodyMapObjext(params)))
+        request(service.CreateOrUpdateUser(RequestUtils.buildRequestBodyMapObject(params)))
                 .subscribe(new BaseSubscriber<Object>(this, true) {
                     @Override
                     public void onResult(Object commonResultEntity) {

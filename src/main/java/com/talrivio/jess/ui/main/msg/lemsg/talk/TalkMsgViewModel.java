@@ -101,7 +101,7 @@ public class TalkMsgViewModel extends BaseProViewModel {
         map.put("receiverId", receiverId);
         map.put("messageBody", messageBody);
         ApiService service = RetrofitClient.getInstance().create(ApiService.class);
-        request(service.SendMessage(RequestUtils.buildRequestBodyMapObjext(map))).subscribe(new BaseSubscriber<Object>(this){
+        request(service.SendMessage(RequestUtils.buildRequestBodyMapObject(map))).subscribe(new BaseSubscriber<Object>(this){
             @Override
             public void onResult(Object o) {
                 sendContent.set("");
