@@ -84,7 +84,7 @@ public class MainActivity extends BaseProActivity<ActivityMainBinding, MainViewM
         navigationController = binding.pagerBottomTab.custom()
                 .addItem(newItem(R.mipmap.icon_tabbar_home_n,R.mipmap.icon_tabbar_home_y,"首页"))
                 .addItem(newItem(R.mipmap.icon_tabbar_map_n,R.mipmap.icon_tabbar_map_y,"地图"))
-                .addItem(newItem(R.mipmap.icon_circular_while,R.mipmap.icon_circular_while,"发布"))
+                .addItem(newItem(R.mipmap.icon_circular_white,R.mipmap.icon_circular_white,"发布"))
                 .addItem(newItem(R.mipmap.icon_tabbar_msg_n,R.mipmap.icon_tabbar_msg_y,"信箱"))
                 .addItem(newItem(R.mipmap.icon_tabbar_me_n,R.mipmap.icon_tabbar_me_y,"我的"))
                 .build();
