@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * The guide layout binds no expressions; the view model is only stored.
  */
@@ -58,8 +60,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Two-way phone, password and agreement check box, the clear button shown while the phone field has focus,
  * the password show/hide switch and the login, register and agreement links. Dirty bits 0x1-0x8 are the four fields, 0x10 a new view
@@ -156,8 +158,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.sign.login.LoginViewModel) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Two click bindings. Dirty bits: 0x1 viewModel replaced, 0x2 full invalidation.
  */
@@ -64,8 +66,7 @@ public class ActivityLoginEngineBindingImpl extends ActivityLoginEngineBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.sign.login.LoginEngineViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityLoginEngineBindingImpl extends ActivityLoginEngineBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Two-way phone and password inputs and the register button. Dirty bits 0x1-0x4 are the fields, 0x8 a new
  * view model and 0x10 a full invalidation.
@@ -114,8 +116,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.sign.register.RegisterViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

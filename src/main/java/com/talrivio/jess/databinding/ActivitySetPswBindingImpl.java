@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Two-way password inputs and the commit button. Dirty bits 0x1 and 0x2 are the fields, 0x4 a new view
  * model and 0x8 a full invalidation.
@@ -112,8 +114,7 @@ public class ActivitySetPswBindingImpl extends ActivitySetPswBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.sign.findpsw.SetPswViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivitySetPswBindingImpl extends ActivitySetPswBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

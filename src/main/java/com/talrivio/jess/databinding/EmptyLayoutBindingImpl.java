@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
+import com.talrivio.jess.BR;
+
 /**
  * Binding for a layout whose only bound view is the root FrameLayout. It observes no fields, so
  * onFieldChange always returns false.
@@ -58,8 +60,7 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {

@@ -54,7 +54,7 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
   public static FragmentAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (FragmentAboutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_about, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentAboutBinding>inflate(inflater, R.layout.fragment_about, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
   public static FragmentAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and never attaches, so attachToRoot is always false here.
-    return (FragmentAboutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_about, null, false, component);
+    return DataBindingUtil.<FragmentAboutBinding>inflate(inflater, R.layout.fragment_about, null, false, component);
   }
 
   public static FragmentAboutBinding bind(@NonNull View view) {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Dirty bits: 0x1 appVersionName changed, 0x2 viewModel replaced, 0x4 full invalidation. Mask 0x7
  * covers all three; mask 0x6 leaves out 0x1, so a text change alone skips the toolbar and click
@@ -93,8 +95,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.setting.about.AboutViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
             // 0x2 passes both masks, so a new view model re-reads all of its fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,11 +131,11 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
         return false;
     }
     /**
-     * Only whole-object notifications (field id 0, as ObservableField.set sends) mark 0x1. Any
+     * Only whole-object notifications (field id BR._all, as ObservableField.set sends) mark 0x1. Any
      * other id returns false and causes no rebind.
      */
     private boolean onChangeViewModelAppVersionName(androidx.databinding.ObservableField<java.lang.String> ViewModelAppVersionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

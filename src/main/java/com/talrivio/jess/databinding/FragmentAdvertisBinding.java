@@ -57,7 +57,7 @@ public abstract class FragmentAdvertisBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAdvertisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (FragmentAdvertisBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_advertis, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentAdvertisBinding>inflate(inflater, R.layout.fragment_advertis, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentAdvertisBinding extends ViewDataBinding {
   public static FragmentAdvertisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and never attaches.
-    return (FragmentAdvertisBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_advertis, null, false, component);
+    return DataBindingUtil.<FragmentAdvertisBinding>inflate(inflater, R.layout.fragment_advertis, null, false, component);
   }
 
   public static FragmentAdvertisBinding bind(@NonNull View view) {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Dirty bits: 0x1 the entity object notified, 0x2 advertisEntity LiveData emitted, 0x4
  * observableImgList changed, 0x8 viewModel replaced, 0x10 full invalidation. Masks: 0x18 covers
@@ -30,9 +32,9 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView01;
+    private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.talrivio.jess.databinding.LayoutToolbarBinding mboundView0;
+    private final com.talrivio.jess.databinding.LayoutToolbarBinding mboundView01;
     @Nullable
     private final com.talrivio.jess.databinding.LayoutLoadBinding mboundView02;
     @NonNull
@@ -52,10 +54,10 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
-        this.mboundView0 = (com.talrivio.jess.databinding.LayoutToolbarBinding) bindings[5];
-        setContainedBinding(this.mboundView0);
-        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView01.setTag(null);
+        this.mboundView01 = (com.talrivio.jess.databinding.LayoutToolbarBinding) bindings[5];
+        setContainedBinding(this.mboundView01);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView02 = (com.talrivio.jess.databinding.LayoutLoadBinding) bindings[6];
         setContainedBinding(this.mboundView02);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -77,7 +79,7 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
                 // layout manager block.
                 mDirtyFlags = 0x10L;
         }
-        mboundView0.invalidateAll();
+        mboundView01.invalidateAll();
         mboundView02.invalidateAll();
         requestRebind();
     }
@@ -89,7 +91,7 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
                 return true;
             }
         }
-        if (mboundView0.hasPendingBindings()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         if (mboundView02.hasPendingBindings()) {
@@ -101,8 +103,7 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.goods.advertis.AdvertisViewModel) variable);
         }
         else {
@@ -119,14 +120,14 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
             // the list and the entity.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycle_owner) {
         super.setLifecycleOwner(lifecycle_owner);
-        mboundView0.setLifecycleOwner(lifecycle_owner);
+        mboundView01.setLifecycleOwner(lifecycle_owner);
         // Forwarded to both includes so they share this binding's lifecycle owner.
         mboundView02.setLifecycleOwner(lifecycle_owner);
     }
@@ -146,7 +147,7 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
     private boolean onChangeViewModelAdvertisEntityGetValue(com.talrivio.jess.entity.AdvertisEntity ViewModelAdvertisEntityGetValue, int fieldId) {
         // Only whole-object notifications (id 0) mark 0x1. Notifications for a single property id
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
         return false;
     }
     private boolean onChangeViewModelAdvertisEntity(androidx.lifecycle.MutableLiveData<com.talrivio.jess.entity.AdvertisEntity> ViewModelAdvertisEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +165,7 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableImgList(androidx.databinding.ObservableList<com.talrivio.jess.ui.goods.advertis.AdvertisImageItemViewModel> ViewModelObservableImgList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,6 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
         }
         java.lang.String viewModelAdvertisEntityGetValueAdName = null;
         java.lang.String viewModelAdvertisEntityGetValueAdDescription = null;
-        androidx.recyclerview.widget.RecyclerView.ItemAnimator rvBodyItemAnimator = null;
         com.talrivio.jess.ui.goods.advertis.AdvertisViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<com.talrivio.jess.ui.goods.advertis.AdvertisImageItemViewModel> viewModelObservableImgList = null;
         boolean viewModelAdvertisEntityGetValueAdDescriptionIsEmpty = false;
@@ -274,7 +274,7 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.mboundView0.setToolbarViewModel(viewModelToolbarViewModel);
+            this.mboundView01.setToolbarViewModel(viewModelToolbarViewModel);
             this.mboundView02.setLoadViewModel(viewModelLoadViewModel);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -286,10 +286,9 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, viewModelAdvertisEntityGetValueImageHttpUrl, 0);
         }
         // Reached only on full invalidation, so replacing the viewModel does not reapply these.
-        // rvBodyItemAnimator is still null here, so null is passed as the animator.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvBody, rvBodyItemAnimator);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvBody, (androidx.recyclerview.widget.RecyclerView.ItemAnimator) null);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvBody, com.talrivio.jess.binding.recycleview.NoScrollLayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -299,7 +298,7 @@ public class FragmentAdvertisBindingImpl extends FragmentAdvertisBinding  {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvBody, viewModelItemImgBinding, viewModelObservableImgList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         // Includes run last so they bind the view models set above in this same pass.
-        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
         executeBindingsOn(mboundView02);
     }
     // dirty flag

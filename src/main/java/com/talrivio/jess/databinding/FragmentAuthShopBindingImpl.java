@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Each bit of mDirtyFlags marks one changed input. executeBindings refreshes only the views whose
  * inputs are marked.
@@ -97,11 +99,10 @@ public class FragmentAuthShopBindingImpl extends FragmentAuthShopBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 3 is handled. Any other id returns false, telling the caller nothing
+        // Only variable id BR.viewModel is handled. Any other id returns false, telling the caller nothing
         // was set, and a value of the wrong type fails the cast.
         boolean variableSet = true;
-        // 3 is the id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.me.auth.AuthShopViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentAuthShopBindingImpl extends FragmentAuthShopBinding {
             // fields and moves each listener registration to the new observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,11 +151,11 @@ public class FragmentAuthShopBindingImpl extends FragmentAuthShopBinding {
         }
         return false;
     }
-    // fieldId 0 means the whole object changed
+    // fieldId BR._all means the whole object changed
     private boolean onChangeViewModelYyzzImgObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelYyzzImgObservable, int fieldId) {
-        // Only a whole-object notification (fieldId 0) marks the field dirty. A notification for a
+        // Only a whole-object notification (fieldId BR._all) marks the field dirty. A notification for a
         // single property returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class FragmentAuthShopBindingImpl extends FragmentAuthShopBinding {
         return false;
     }
     private boolean onChangeViewModelZmImgObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelZmImgObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class FragmentAuthShopBindingImpl extends FragmentAuthShopBinding {
         return false;
     }
     private boolean onChangeViewModelDpzpImgObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelDpzpImgObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +182,7 @@ public class FragmentAuthShopBindingImpl extends FragmentAuthShopBinding {
         return false;
     }
     private boolean onChangeViewModelFmImgObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFmImgObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +191,7 @@ public class FragmentAuthShopBindingImpl extends FragmentAuthShopBinding {
         return false;
     }
     private boolean onChangeViewModelCommitBtnText(androidx.databinding.ObservableField<java.lang.String> ViewModelCommitBtnText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -199,7 +200,7 @@ public class FragmentAuthShopBindingImpl extends FragmentAuthShopBinding {
         return false;
     }
     private boolean onChangeInclude(com.talrivio.jess.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -210,7 +211,7 @@ public class FragmentAuthShopBindingImpl extends FragmentAuthShopBinding {
     private boolean onChangeViewModelUserEntity(com.talrivio.jess.entity.UserEntity ViewModelUserEntity, int fieldId) {
         // A notification for one property of userEntity, such as certificated, is ignored here, so
         // the enabled state is not recomputed for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

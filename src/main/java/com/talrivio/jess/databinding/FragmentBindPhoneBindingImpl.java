@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Two-way phone and code inputs, the countdown label and the confirm button. Dirty bits 0x1-0x4 are the
  * three fields, 0x8 a new view model and 0x10 a full invalidation.
@@ -116,8 +118,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.sign.phone.BindPhoneViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

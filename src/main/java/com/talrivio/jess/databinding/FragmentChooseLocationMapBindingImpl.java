@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Two-way search text, the chosen address and the toolbar with its confirm text. Dirty bits 0x1 address,
  * 0x2 locationAddress, 0x4 new view model, 0x8 full invalidation.
@@ -93,8 +95,7 @@ public class FragmentChooseLocationMapBindingImpl extends FragmentChooseLocation
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.publish.map.ChooseLocationViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentChooseLocationMapBindingImpl extends FragmentChooseLocation
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

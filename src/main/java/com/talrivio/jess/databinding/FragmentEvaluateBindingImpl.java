@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Binds an EvaluateViewModel's list into rvBody. Dirty bits: 0x1 is a change in the list, 0x2 is a
  * new view model, and 0x4 is a full refresh that also sets up the RecyclerView once.
@@ -64,8 +66,8 @@ public class FragmentEvaluateBindingImpl extends FragmentEvaluateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the viewModel variable. Any other id is rejected and the method returns false.
-        if (3 == variableId) {
+        // BR.viewModel is the viewModel variable. Any other id is rejected and the method returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.shop.evaluate.EvaluateViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class FragmentEvaluateBindingImpl extends FragmentEvaluateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,9 +95,9 @@ public class FragmentEvaluateBindingImpl extends FragmentEvaluateBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.talrivio.jess.ui.shop.evaluate.EvaluateItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // Only fieldId 0 marks the list dirty. Other field ids are ignored and return
+                    // Only fieldId BR._all marks the list dirty. Other field ids are ignored and return
                     // false.
                     mDirtyFlags |= 0x1L;
             }

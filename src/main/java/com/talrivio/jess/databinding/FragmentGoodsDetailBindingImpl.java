@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.binding.recycleview.NoScrollLayoutManagers;
 
@@ -34,9 +35,9 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
         sViewsWithIds.put(R.id.ll_le_msg, 16);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView01;
+    private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.talrivio.jess.databinding.LayoutToolbarBinding mboundView0;
+    private final com.talrivio.jess.databinding.LayoutToolbarBinding mboundView01;
     @Nullable
     private final com.talrivio.jess.databinding.LayoutLoadBinding mboundView02;
     @NonNull
@@ -72,11 +73,11 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (com.talrivio.jess.databinding.LayoutToolbarBinding) bindings[13];
+        this.mboundView01 = (com.talrivio.jess.databinding.LayoutToolbarBinding) bindings[13];
         // Registers the include as a child, so it rebinds together with this binding.
-        setContainedBinding(this.mboundView0);
-        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView01.setTag(null);
+        setContainedBinding(this.mboundView01);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView02 = (com.talrivio.jess.databinding.LayoutLoadBinding) bindings[14];
         setContainedBinding(this.mboundView02);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -113,7 +114,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
                 mDirtyFlags = 0x20L;
         }
         // Both includes are used without null checks, so the layout must always contain them.
-        mboundView0.invalidateAll();
+        mboundView01.invalidateAll();
         mboundView02.invalidateAll();
         requestRebind();
     }
@@ -126,7 +127,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
             }
         }
         // Counts as pending if this binding or either include still has work.
-        if (mboundView0.hasPendingBindings()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         if (mboundView02.hasPendingBindings()) {
@@ -138,7 +139,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.goods.detail.GoodsDetailViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
             // 0x37 and 0x35.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData inside the includes is observed with the same owner.
-        mboundView0.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
         mboundView02.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -184,7 +185,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
         return false;
     }
     private boolean onChangeViewModelProductEntity(androidx.lifecycle.MutableLiveData<com.talrivio.jess.entity.ProductEntity> ViewModelProductEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
         return false;
     }
     private boolean onChangeViewModelProductEntityUserInfo(com.talrivio.jess.entity.UserInfoEntity ViewModelProductEntityUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,9 +203,9 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
         return false;
     }
     private boolean onChangeViewModelProductEntityGetValue(com.talrivio.jess.entity.ProductEntity ViewModelProductEntityGetValue, int fieldId) {
-        // Only fieldId 0, a whole-object change, marks the product dirty. Notifications for a
+        // Only fieldId BR._all, a whole-object change, marks the product dirty. Notifications for a
         // single property are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +214,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.talrivio.jess.ui.goods.detail.GoodsLeMsgItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -357,7 +358,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.mboundView0.setToolbarViewModel(toolbarViewModel);
+            this.mboundView01.setToolbarViewModel(toolbarViewModel);
             this.mboundView02.setLoadViewModel(loadViewModel);
             // The buttons and rows get their click commands, or null, only when the view model
             // changes.
@@ -393,7 +394,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
         }
         // Runs the includes after their view models were pushed in above, so they bind the current
         // values.
-        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
         executeBindingsOn(mboundView02);
     }
     // dirty flag

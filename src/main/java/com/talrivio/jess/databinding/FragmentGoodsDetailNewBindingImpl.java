@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 
 /**
@@ -181,9 +182,9 @@ public class FragmentGoodsDetailNewBindingImpl extends FragmentGoodsDetailNewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id routed to setViewModel. Any other id returns false so the caller knows it
+        // BR.viewModel is the id routed to setViewModel. Any other id returns false so the caller knows it
         // was not consumed.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.goods.detail.GoodsDetailViewModel) variable);
         }
         else {
@@ -201,8 +202,8 @@ public class FragmentGoodsDetailNewBindingImpl extends FragmentGoodsDetailNewBin
             // data and login state.
             mDirtyFlags |= 0x20L;
         }
-        // Uses the same id 3 accepted by setVariable.
-        notifyPropertyChanged(3);
+        // Uses the same id BR.viewModel accepted by setVariable.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -225,9 +226,9 @@ public class FragmentGoodsDetailNewBindingImpl extends FragmentGoodsDetailNewBin
         return false;
     }
     private boolean onChangeViewModelObservableImgList(androidx.databinding.ObservableList<com.talrivio.jess.ui.goods.detail.GoodsImageItemViewModel> ViewModelObservableImgList, int fieldId) {
-        // Only fieldId 0 marks the slot dirty. Any other fieldId returns false and causes no
+        // Only fieldId BR._all marks the slot dirty. Any other fieldId returns false and causes no
         // rebind. The same rule holds in the four handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -236,7 +237,7 @@ public class FragmentGoodsDetailNewBindingImpl extends FragmentGoodsDetailNewBin
         return false;
     }
     private boolean onChangeViewModelProductEntity(androidx.lifecycle.MutableLiveData<com.talrivio.jess.entity.ProductEntity> ViewModelProductEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -245,7 +246,7 @@ public class FragmentGoodsDetailNewBindingImpl extends FragmentGoodsDetailNewBin
         return false;
     }
     private boolean onChangeViewModelProductEntityUserInfo(com.talrivio.jess.entity.UserInfoEntity ViewModelProductEntityUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -254,7 +255,7 @@ public class FragmentGoodsDetailNewBindingImpl extends FragmentGoodsDetailNewBin
         return false;
     }
     private boolean onChangeViewModelProductEntityGetValue(com.talrivio.jess.entity.ProductEntity ViewModelProductEntityGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -263,7 +264,7 @@ public class FragmentGoodsDetailNewBindingImpl extends FragmentGoodsDetailNewBin
         return false;
     }
     private boolean onChangeViewModelIsLoginUser(androidx.databinding.ObservableBoolean ViewModelIsLoginUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

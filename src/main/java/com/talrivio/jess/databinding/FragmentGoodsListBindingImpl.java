@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Binds the product list, pull-to-refresh and the load-state include. The layout manager is set by
  * GoodsListFragment. Dirty bits: 0x1 overRefreshing, 0x2 observableList, 0x4 new view model, 0x8 full
@@ -74,8 +76,7 @@ public class FragmentGoodsListBindingImpl extends FragmentGoodsListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.goods.GoodsListViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentGoodsListBindingImpl extends FragmentGoodsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

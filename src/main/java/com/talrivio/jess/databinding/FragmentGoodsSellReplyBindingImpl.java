@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Dirty bits: 0x1 viewModel replaced, 0x2 full invalidation. Only the toolbar is bound.
  */
@@ -68,8 +70,7 @@ public class FragmentGoodsSellReplyBindingImpl extends FragmentGoodsSellReplyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.publish.reply.GoodsSellReplyViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentGoodsSellReplyBindingImpl extends FragmentGoodsSellReplyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

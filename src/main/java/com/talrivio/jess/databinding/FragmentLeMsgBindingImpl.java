@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * The empty text shows requestNoDataObservable while requestStateObservable is 3 (no data). Dirty bits
  * 0x1 and 0x2 are those fields, 0x4 a new view model and 0x8 a full invalidation.
@@ -75,8 +77,7 @@ public class FragmentLeMsgBindingImpl extends FragmentLeMsgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.base.BaseProViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentLeMsgBindingImpl extends FragmentLeMsgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

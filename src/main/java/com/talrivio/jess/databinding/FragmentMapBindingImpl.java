@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.ui.main.map.MapViewModel;
 
@@ -264,12 +265,11 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.map.MapViewModel) variable);
         }
         else {
-            // Any id other than 3 is not a variable of this layout. Returning false lets the
+            // Any id other than BR.viewModel is not a variable of this layout. Returning false lets the
             // caller tell that the value was ignored.
             variableSet = false;
         }
@@ -287,8 +287,8 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
             // re-registered. The one-time setup under 0x2000 alone does not run again.
             mDirtyFlags |= 0x1000L;
         }
-        // The 3 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        // BR.viewModel is the same variable id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -325,9 +325,9 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         // An unknown local field id asks for no rebind.
         return false;
     }
-    // a fieldId of 0 means the whole observable changed
+    // a fieldId of BR._all means the whole observable changed
     private boolean onChangeViewModelSelectData(androidx.databinding.ObservableList<com.talrivio.jess.ui.search.SearchGoodsStatusItemViewModel> ViewModelSelectData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -338,7 +338,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMPriceTip(androidx.databinding.ObservableField<java.lang.String> ViewModelMPriceTip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -347,7 +347,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMMaxPriceTemp(androidx.databinding.ObservableField<java.lang.String> ViewModelMMaxPriceTemp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -356,7 +356,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMMinPriceTemp(androidx.databinding.ObservableField<java.lang.String> ViewModelMMinPriceTemp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -365,7 +365,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMShowSelectValue(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMShowSelectValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -374,7 +374,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMIsEnableNewOldView(androidx.databinding.ObservableBoolean ViewModelMIsEnableNewOldView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -383,7 +383,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMSelectPosition(androidx.databinding.ObservableField<java.lang.String> ViewModelMSelectPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -392,7 +392,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMTypeTip(androidx.databinding.ObservableField<java.lang.String> ViewModelMTypeTip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -401,7 +401,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMIsEnablePriceView(androidx.databinding.ObservableBoolean ViewModelMIsEnablePriceView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -410,7 +410,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMCategoryTip(androidx.databinding.ObservableField<java.lang.String> ViewModelMCategoryTip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -419,7 +419,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMSearchTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelMSearchTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -428,7 +428,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     private boolean onChangeViewModelMNewOldStatusTip(androidx.databinding.ObservableField<java.lang.String> ViewModelMNewOldStatusTip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -739,7 +739,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtKeyWorld, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtKeyWorldandroidTextAttrChanged);
             // horizontal, not reversed
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView10, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView10, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             // Without these watchers the price boxes would display the view model values but never
             // send user edits back to them.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView12, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView12androidTextAttrChanged);

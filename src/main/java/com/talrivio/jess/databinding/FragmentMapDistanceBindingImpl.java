@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 public class FragmentMapDistanceBindingImpl extends FragmentMapDistanceBinding {
 
     @Nullable
@@ -72,7 +74,7 @@ public class FragmentMapDistanceBindingImpl extends FragmentMapDistanceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.base.BaseProViewModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class FragmentMapDistanceBindingImpl extends FragmentMapDistanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +109,7 @@ public class FragmentMapDistanceBindingImpl extends FragmentMapDistanceBinding {
         return false;
     }
     private boolean onChangeIncludeTitle(com.talrivio.jess.databinding.LayoutToolbarBinding IncludeTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -47,7 +47,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
 
   @Nullable
   public MeViewModel getViewModel() {
-    // Null until setViewModel is called. The subclass setter notifies property id 3.
+    // Null until setViewModel is called. The subclass setter notifies BR.viewModel.
     return mViewModel;
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 /**
  * Binds MeViewModel to fragment_me. Dirty flags 0-6 mark what changed (see flag mapping). Flags
  * 7-10 are set only on the local copy inside executeBindings, where they pick the login branch.
@@ -121,8 +123,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable. Any other id is left unset and returns false.
-        if (3 == variableId) {
+        // Any id other than BR.viewModel is left unset and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.me.MeViewModel) variable);
         }
         else {
@@ -139,8 +141,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             // views.
             mDirtyFlags |= 0x20L;
         }
-        // Tells observers of this binding that property 3 changed, before the rebind is requested.
-        notifyPropertyChanged(3);
+        // Tells observers of this binding that BR.viewModel changed, before the rebind is requested.
+        notifyPropertyChanged(BR.viewModel);
         // Schedules executeBindings. Several setter calls before it runs share one pass.
         super.requestRebind();
     }
@@ -164,9 +166,9 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         return false;
     }
     private boolean onChangeViewModelIsLogin(androidx.databinding.ObservableBoolean ViewModelIsLogin, int fieldId) {
-        // fieldId 0 means the whole object changed. A change to a single property returns false
+        // fieldId BR._all means the whole object changed. A change to a single property returns false
         // and sets no flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +177,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         return false;
     }
     private boolean onChangeViewModelUserEntityGet(com.talrivio.jess.entity.UserEntity ViewModelUserEntityGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +186,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         return false;
     }
     private boolean onChangeViewModelUserStatisticsEntityGetValue(com.talrivio.jess.entity.UserStatisticsEntity ViewModelUserStatisticsEntityGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +195,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         return false;
     }
     private boolean onChangeViewModelUserEntity(androidx.databinding.ObservableField<com.talrivio.jess.entity.UserEntity> ViewModelUserEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +204,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         return false;
     }
     private boolean onChangeViewModelUserStatisticsEntity(androidx.lifecycle.MutableLiveData<com.talrivio.jess.entity.UserStatisticsEntity> ViewModelUserStatisticsEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -222,7 +224,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         }
         java.lang.String viewModelUserEntityLogoHttpUrl = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPublishOnClick = null;
-        java.lang.String tvLvAndroidStringNameTvNameGetResourcesGetStringR_string_not_loginViewModelUserEntityGetSurnameViewModelUserEntityGetName = null;
+        java.lang.String viewModelIsLoginViewModelUserEntityGetSurnameNameJavaLangString = null;
         com.talrivio.jess.entity.UserEntity viewModelUserEntityGet1 = null;
         int viewModelUserEntityCertificated = 0;
         androidx.lifecycle.MutableLiveData<com.talrivio.jess.entity.UserStatisticsEntity> viewModelUserStatisticsEntity = null;
@@ -232,7 +234,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSettingOnClick = null;
         java.lang.String viewModelUserEntityCertificatedStateCertificatedState = null;
         androidx.databinding.ObservableField<com.talrivio.jess.entity.UserEntity> viewModelUserEntity1 = null;
-        java.lang.String viewModelIsLoginTvNameAndroidStringTvLvR_stringNot_login = null;
+        java.lang.String viewModelIsLoginViewModelUserEntityGetChinaUserNameTvNameAndroidStringNotLogin = null;
         java.lang.String viewModelUserEntityName = null;
         java.lang.String viewModelUserEntityGetSurname = null;
         java.lang.String viewModelUserEntityGetSurnameName = null;
@@ -412,10 +414,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         }
         if ((dirtyFlags & 0x6bL) != 0) {
                 // logged out: empty level line and the "not logged in" text as the name
-                tvLvAndroidStringNameTvNameGetResourcesGetStringR_string_not_loginViewModelUserEntityGetSurnameViewModelUserEntityGetName = ((viewModelIsLogin1) ? (viewModelUserEntityGetSurnameName) : (""));
+                viewModelIsLoginViewModelUserEntityGetSurnameNameJavaLangString = ((viewModelIsLogin1) ? (viewModelUserEntityGetSurnameName) : (""));
                 // Logged in, tvName shows getChinaUserName, which is null when there is no user
                 // entity.
-                viewModelIsLoginTvNameAndroidStringTvLvR_stringNot_login = ((viewModelIsLogin1) ? (viewModelUserEntityGetChinaUserName) : (this.tvName.getResources().getString(com.talrivio.jess.R.string.not_login)));
+                viewModelIsLoginViewModelUserEntityGetChinaUserNameTvNameAndroidStringNotLogin = ((viewModelIsLogin1) ? (viewModelUserEntityGetChinaUserName) : (this.tvName.getResources().getString(com.talrivio.jess.R.string.not_login)));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -448,8 +450,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         if ((dirtyFlags & 0x6bL) != 0) {
 
             // Both texts are set in the same pass, so they always reflect one isLogin value.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLv, tvLvAndroidStringNameTvNameGetResourcesGetStringR_string_not_loginViewModelUserEntityGetSurnameViewModelUserEntityGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelIsLoginTvNameAndroidStringTvLvR_stringNot_login);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLv, viewModelIsLoginViewModelUserEntityGetSurnameNameJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelIsLoginViewModelUserEntityGetChinaUserNameTvNameAndroidStringNotLogin);
         }
     }
     // dirty flag

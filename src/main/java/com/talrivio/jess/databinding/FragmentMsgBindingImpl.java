@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 /**
  * Keeps seven views of fragment_msg in step with MsgViewModel. Each source change sets a bit in
  * mDirtyFlags, and executeBindings only writes the views whose source bits are set.
@@ -88,8 +90,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.msg.MsgViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
             // model causes every field to be re-read and every listener to be re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,9 +126,9 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
         return false;
     }
     private boolean onChangeViewModelMsgLeCountTips(androidx.databinding.ObservableField<java.lang.String> ViewModelMsgLeCountTips, int fieldId) {
-        // Only field id 0 marks msgLeCountTips dirty. Any other id returns false and schedules no
+        // Only field id BR._all marks msgLeCountTips dirty. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
         return false;
     }
     private boolean onChangeViewModelMsgCountTips(androidx.databinding.ObservableField<java.lang.String> ViewModelMsgCountTips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
         return false;
     }
     private boolean onChangeViewModelMsgCountLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMsgCountLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +172,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
         java.lang.String viewModelMsgCountTipsGet = null;
         java.lang.Integer viewModelMsgCountLiveDataGetValue = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMsgLeCountTips = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand leMsgOnClickThis1Command = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand leMsgOnClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand notifyOnClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand tradeOnClickCommand = null;
 
@@ -204,7 +205,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
                             // read viewModel.tradeOnClick
                             tradeOnClickCommand = viewModel.tradeOnClick;
                             // read viewModel.leMsgOnClick
-                            leMsgOnClickThis1Command = viewModel.leMsgOnClick;
+                            leMsgOnClickCommand = viewModel.leMsgOnClick;
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -249,7 +250,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
 
             // The click commands are re-read only when the view model is replaced or on a full
             // rebind (0x18).
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, leMsgOnClickThis1Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, leMsgOnClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, notifyOnClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, tradeOnClickCommand, false);
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 public class FragmentMyClecBindingImpl extends FragmentMyClecBinding  {
 
     @Nullable
@@ -82,8 +84,7 @@ public class FragmentMyClecBindingImpl extends FragmentMyClecBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.me.myclec.MyClecViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentMyClecBindingImpl extends FragmentMyClecBinding  {
             // toolbar, the load view and the list.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class FragmentMyClecBindingImpl extends FragmentMyClecBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.talrivio.jess.ui.goods.GoodsListItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

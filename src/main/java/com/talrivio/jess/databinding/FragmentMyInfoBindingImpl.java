@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding  {
 
     @Nullable
@@ -106,8 +108,7 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.me.myinfo.MyInfoViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentMyInfoBindingImpl extends FragmentMyInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelMyInfoEntity(androidx.databinding.ObservableField<com.talrivio.jess.entity.MyInfoEntity> ViewModelMyInfoEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

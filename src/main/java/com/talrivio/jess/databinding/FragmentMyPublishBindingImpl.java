@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 public class FragmentMyPublishBindingImpl extends FragmentMyPublishBinding  {
 
     @Nullable
@@ -72,8 +74,7 @@ public class FragmentMyPublishBindingImpl extends FragmentMyPublishBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.publish.MyPublishViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentMyPublishBindingImpl extends FragmentMyPublishBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class FragmentMyPublishBindingImpl extends FragmentMyPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelOverRefreshing(androidx.databinding.ObservableBoolean ViewModelOverRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class FragmentMyPublishBindingImpl extends FragmentMyPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelMDataList(androidx.databinding.ObservableList<com.talrivio.jess.ui.publish.MyPublishItemViewModel> ViewModelMDataList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

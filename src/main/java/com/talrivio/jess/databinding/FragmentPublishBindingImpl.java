@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.ui.base.BaseProViewModel;
 
@@ -281,9 +282,9 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of viewModel here. notifyPropertyChanged(3) below uses the same id.
+        // BR.viewModel is the only variable here; notifyPropertyChanged below uses the same id.
         // Other ids return false so a caller can tell the variable does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.publish.release.PublishViewModel) variable);
         }
         else {
@@ -302,7 +303,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
             // fields and rebinds the commands.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -340,9 +341,9 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelMShopType(androidx.databinding.ObservableField<java.lang.String> ViewModelMShopType, int fieldId) {
-        // ObservableField reports a set with field id 0. Any other id returns false and marks
+        // ObservableField reports a set with field id BR._all. Any other id returns false and marks
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -351,7 +352,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelGoodsTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelGoodsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -360,7 +361,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelGoodsNewOldStatusChoose(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGoodsNewOldStatusChoose, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -369,7 +370,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelLocationMsgDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelLocationMsgDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -378,7 +379,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelGoodsPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelGoodsPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -387,7 +388,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelGoodsDes(androidx.databinding.ObservableField<java.lang.String> ViewModelGoodsDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -396,7 +397,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelBtnPublishOkText(androidx.databinding.ObservableField<java.lang.String> ViewModelBtnPublishOkText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -405,7 +406,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelTypeTips(androidx.databinding.ObservableField<java.lang.String> ViewModelTypeTips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -414,7 +415,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelGoodsDesHint(androidx.databinding.ObservableField<java.lang.String> ViewModelGoodsDesHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -459,11 +460,11 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         BindingCommand viewModelNewOld0Click = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelGoodsDes = null;
         BindingCommand viewModelNewOld10Click = null;
-        int viewModelMShopTypeConstantSHOP_TYPE_QGInt8Int0 = 0;
+        int viewModelMShopTypeConstantSHOP_TYPE_QGViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelTypeTips = null;
         BindingCommand viewModelNewOld7Click = null;
-        int viewModelMShopTypeConstantSHOP_TYPE_XZInt0Int8 = 0;
-        int viewModelMShopTypeConstantSHOP_TYPE_QGJLBInt8Int0 = 0;
+        int viewModelMShopTypeConstantSHOP_TYPE_XZViewVISIBLEViewGONE = 0;
+        int viewModelMShopTypeConstantSHOP_TYPE_QGJLBViewGONEViewVISIBLE = 0;
         java.lang.Integer viewModelGoodsNewOldStatusChooseGet = null;
         int viewModelGoodsNewOldStatusChooseUnboxed = 0;
         boolean viewModelGoodsNewOldStatusChooseInt9 = false;
@@ -532,10 +533,10 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
                         dirtyFlags |= 0x8000000L;
                 }
             }
-                    // read viewModel.mShopType.get().equals(com.talrivio.jess.config.Constant.SHOP_TYPE_QG) ? 8 : 0
-                    viewModelMShopTypeConstantSHOP_TYPE_QGInt8Int0 = ((viewModelMShopTypeConstantSHOP_TYPE_QG) ? (8) : (0));
-                    // read viewModel.mShopType.get().equals(com.talrivio.jess.config.Constant.SHOP_TYPE_XZ) ? 0 : 8
-                    viewModelMShopTypeConstantSHOP_TYPE_XZInt0Int8 = ((viewModelMShopTypeConstantSHOP_TYPE_XZ) ? (0) : (8));
+                    // read viewModel.mShopType.get().equals(com.talrivio.jess.config.Constant.SHOP_TYPE_QG) ? View.GONE : View.VISIBLE
+                    viewModelMShopTypeConstantSHOP_TYPE_QGViewGONEViewVISIBLE = ((viewModelMShopTypeConstantSHOP_TYPE_QG) ? (View.GONE) : (View.VISIBLE));
+                    // read viewModel.mShopType.get().equals(com.talrivio.jess.config.Constant.SHOP_TYPE_XZ) ? View.VISIBLE : View.GONE
+                    viewModelMShopTypeConstantSHOP_TYPE_XZViewVISIBLEViewGONE = ((viewModelMShopTypeConstantSHOP_TYPE_XZ) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
@@ -768,9 +769,9 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
                         dirtyFlags |= 0x800L;
                 }
             }
-                // 8 is View.GONE and 0 is View.VISIBLE. For a QG or JLB type this gives 8 and
-                // hides cardView6; any other type gives 0.
-                viewModelMShopTypeConstantSHOP_TYPE_QGJLBInt8Int0 = ((viewModelMShopTypeConstantSHOP_TYPE_JLB) ? (8) : (0));
+                // For a QG or JLB type this gives View.GONE and hides cardView6; any other type
+                // gives View.VISIBLE.
+                viewModelMShopTypeConstantSHOP_TYPE_QGJLBViewGONEViewVISIBLE = ((viewModelMShopTypeConstantSHOP_TYPE_JLB) ? (View.GONE) : (View.VISIBLE));
         }
 
         if ((dirtyFlags & 0x640L) != 0) {
@@ -807,15 +808,15 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editGoodsTitle, viewModelGoodsTitleGet);
         }
-        // Worked example: type XZ gives cardView10 0 and the other four 0. Type QG gives
-        // cardView10 8, and cardView6, cardView9, rvGoodsPic and txtShowMove 8.
+        // Worked example: type XZ shows cardView10 and the other four. Type QG hides cardView10,
+        // and cardView6, cardView9, rvGoodsPic and txtShowMove.
         if ((dirtyFlags & 0x601L) != 0) {
 
-            this.cardView10.setVisibility(viewModelMShopTypeConstantSHOP_TYPE_XZInt0Int8);
-            this.cardView6.setVisibility(viewModelMShopTypeConstantSHOP_TYPE_QGJLBInt8Int0);
-            this.cardView9.setVisibility(viewModelMShopTypeConstantSHOP_TYPE_QGInt8Int0);
-            this.rvGoodsPic.setVisibility(viewModelMShopTypeConstantSHOP_TYPE_QGInt8Int0);
-            this.txtShowMove.setVisibility(viewModelMShopTypeConstantSHOP_TYPE_QGInt8Int0);
+            this.cardView10.setVisibility(viewModelMShopTypeConstantSHOP_TYPE_XZViewVISIBLEViewGONE);
+            this.cardView6.setVisibility(viewModelMShopTypeConstantSHOP_TYPE_QGJLBViewGONEViewVISIBLE);
+            this.cardView9.setVisibility(viewModelMShopTypeConstantSHOP_TYPE_QGViewGONEViewVISIBLE);
+            this.rvGoodsPic.setVisibility(viewModelMShopTypeConstantSHOP_TYPE_QGViewGONEViewVISIBLE);
+            this.txtShowMove.setVisibility(viewModelMShopTypeConstantSHOP_TYPE_QGViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

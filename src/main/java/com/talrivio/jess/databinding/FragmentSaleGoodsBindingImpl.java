@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.ui.shop.sale.SaleGoodsItemViewModel;
 import com.talrivio.jess.ui.shop.sale.SaleGoodsViewModel;
 
@@ -77,8 +78,7 @@ public class FragmentSaleGoodsBindingImpl extends FragmentSaleGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SaleGoodsViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentSaleGoodsBindingImpl extends FragmentSaleGoodsBinding {
             // the layout manager alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,9 +109,9 @@ public class FragmentSaleGoodsBindingImpl extends FragmentSaleGoodsBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<SaleGoodsItemViewModel> ViewModelObservableList, int fieldId) {
-        // List changes arrive here as fieldId 0. They set 0x1, which rebuilds the adapter on the
+        // List changes arrive here as fieldId BR._all. They set 0x1, which rebuilds the adapter on the
         // next pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

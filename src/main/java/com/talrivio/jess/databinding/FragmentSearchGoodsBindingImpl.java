@@ -249,9 +249,9 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is accepted. Other ids return false, so the caller knows this layout
+        // Only variable id BR.viewModel is accepted. Other ids return false, so the caller knows this layout
         // has no such variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.search.SearchGoodsViewModel) variable);
         }
         else {
@@ -267,8 +267,8 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        // Uses the same id 3 that setVariable accepts.
-        notifyPropertyChanged(3);
+        // Uses the same id BR.viewModel that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -336,13 +336,12 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding {
         androidx.databinding.ObservableList viewModelNewOldData = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelNewOldItemBinding = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.talrivio.jess.ui.search.SearchGoodsItemViewModel> viewModelGridItemBinding = null;
-        boolean jAVA_LANG_BOOLEANFalse = false;
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory recyclerViewLayoutManager = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelLinearItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelMIsShowNewOldView = null;
-        int viewModelMIsShowNewOldViewJavaLangObjectNullEmptyStringVISIBLEEMPTYStringGONE = 0;
+        int viewModelMIsShowNewOldViewViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableList viewModelItemList = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelCreditItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelTypeItemBinding = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnPullRefreshCommand = null;
         androidx.databinding.ObservableList viewModelCategoryData = null;
         androidx.databinding.ObservableList viewModelTypeData = null;
@@ -517,15 +516,15 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding {
                 }
 
                     // read ViewModel.mIsShowNewOldView.get() ? View.VISIBLE : View.GONE
-                    viewModelMIsShowNewOldViewJavaLangObjectNullEmptyStringVISIBLEEMPTYStringGONE = viewModelMIsShowNewOldViewGet ? View.VISIBLE : View.GONE;
+                    viewModelMIsShowNewOldViewViewVISIBLEViewGONE = viewModelMIsShowNewOldViewGet ? View.VISIBLE : View.GONE;
             }
-            // The type list is paired with creditItemBinding; both come from the same view model
+            // The type list is paired with typeItemBinding; both come from the same view model
             // read.
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.creditItemBinding
-                        viewModelCreditItemBinding = viewModel.creditItemBinding;
+                        // read ViewModel.typeItemBinding
+                        viewModelTypeItemBinding = viewModel.typeItemBinding;
                         // read ViewModel.typeData
                         viewModelTypeData = viewModel.typeData;
                     }
@@ -589,11 +588,10 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding {
         if ((dirtyFlags & 0xc00L) != 0) {
 
             this.loadLayout.setLoadViewModel(viewModelLoadViewModel);
-            // All four click bindings pass the same constant false as their third argument.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.resetButton, viewModelOnResetSelectClickCommand, jAVA_LANG_BOOLEANFalse);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, viewModelOnSelectOkClickCommand, jAVA_LANG_BOOLEANFalse);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeImage, viewModelOnCloseClick, jAVA_LANG_BOOLEANFalse);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchText, viewModelOnSearchClickCommand, jAVA_LANG_BOOLEANFalse);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.resetButton, viewModelOnResetSelectClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, viewModelOnSelectOkClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeImage, viewModelOnCloseClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchText, viewModelOnSearchClickCommand, false);
             // Pull-to-refresh and load-more are bound together from one view model read.
             com.talrivio.jess.binding.twinklingrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.twinklingRefreshLayout, viewModelOnPullRefreshCommand, viewModelOnLoadMoreCommand);
         }
@@ -602,8 +600,8 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding {
             // emptyText and gridRecycler share one value, so they are always shown or hidden
             // together. With no view model or a null mIsShowNewOldView the flag reads false and
             // both are GONE.
-            this.emptyText.setVisibility(viewModelMIsShowNewOldViewJavaLangObjectNullEmptyStringVISIBLEEMPTYStringGONE);
-            this.gridRecycler.setVisibility(viewModelMIsShowNewOldViewJavaLangObjectNullEmptyStringVISIBLEEMPTYStringGONE);
+            this.emptyText.setVisibility(viewModelMIsShowNewOldViewViewVISIBLEViewGONE);
+            this.gridRecycler.setVisibility(viewModelMIsShowNewOldViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -615,7 +613,7 @@ public class FragmentSearchGoodsBindingImpl extends FragmentSearchGoodsBinding {
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.typeRecycler, viewModelCreditItemBinding, viewModelTypeData, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.typeRecycler, viewModelTypeItemBinding, viewModelTypeData, null, null, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 

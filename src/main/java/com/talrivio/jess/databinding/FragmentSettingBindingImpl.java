@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.ui.base.BaseProViewModel;
 import com.talrivio.jess.ui.setting.SettingViewModel;
@@ -97,8 +98,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     }
     private boolean onChangeViewModelIsLogin(ObservableBoolean ViewModelIsLogin, int fieldId) {
         // A change to isLogin sets 0x1, which re-evaluates the button visibility only.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -77,7 +77,7 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
   public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.fragment_shop inflates to this binding type.
-    return (FragmentShopBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shop, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentShopBinding>inflate(inflater, R.layout.fragment_shop, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With no parent given, the inflated root stays detached, and the caller must add it to a
     // hierarchy.
-    return (FragmentShopBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shop, null, false, component);
+    return DataBindingUtil.<FragmentShopBinding>inflate(inflater, R.layout.fragment_shop, null, false, component);
   }
 
   public static FragmentShopBinding bind(@NonNull View view) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -120,8 +121,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.shop.ShopViewModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
             mDirtyFlags |= 0x8L;
         }
         // Notifies observers of the binding itself. requestRebind then schedules executeBindings.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,11 +158,11 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         }
         return false;
     }
-    // field id 0 means that all properties changed
+    // field id BR._all means that all properties changed
     private boolean onChangeViewModelShopInfoentityGetValue(com.talrivio.jess.entity.ShopInfoEntity ViewModelShopInfoentityGetValue, int fieldId) {
-        // Only field id 0 marks the entity dirty. A notification for a single property returns
+        // Only field id BR._all marks the entity dirty. A notification for a single property returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         return false;
     }
     private boolean onChangeViewModelShopInfoentity(androidx.lifecycle.MutableLiveData<com.talrivio.jess.entity.ShopInfoEntity> ViewModelShopInfoentity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         return false;
     }
     private boolean onChangeViewModelShopInfoentityUserInfo(com.talrivio.jess.entity.UserInfoEntity ViewModelShopInfoentityUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

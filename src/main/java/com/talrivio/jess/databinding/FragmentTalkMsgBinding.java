@@ -71,7 +71,7 @@ public abstract class FragmentTalkMsgBinding extends ViewDataBinding {
   public static FragmentTalkMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.fragment_talk_msg inflates to this binding type.
-    return (FragmentTalkMsgBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_talk_msg, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentTalkMsgBinding>inflate(inflater, R.layout.fragment_talk_msg, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentTalkMsgBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With no parent given, the inflated root stays detached, and the caller must add it to a
     // hierarchy.
-    return (FragmentTalkMsgBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_talk_msg, null, false, component);
+    return DataBindingUtil.<FragmentTalkMsgBinding>inflate(inflater, R.layout.fragment_talk_msg, null, false, component);
   }
 
   public static FragmentTalkMsgBinding bind(@NonNull View view) {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.ui.base.BaseProViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -169,8 +170,7 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.msg.lemsg.talk.TalkMsgViewModel) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
             // setup.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,9 +217,9 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
         return false;
     }
     private boolean onChangeViewModelSendContent(ObservableField<java.lang.String> ViewModelSendContent, int fieldId) {
-        // Only fieldId 0, the whole-object change raised by set, marks the field dirty. Other ids
+        // Only fieldId BR._all, the whole-object change raised by set, marks the field dirty. Other ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
      * user set flag 1 even when the field is not replaced.
      */
     private boolean onChangeViewModelHeUserEntityGet(com.talrivio.jess.entity.UserInfoEntity ViewModelHeUserEntityGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +241,7 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
         return false;
     }
     private boolean onChangeViewModelHeUserEntity(ObservableField<com.talrivio.jess.entity.UserInfoEntity> ViewModelHeUserEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -250,7 +250,7 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<com.talrivio.jess.ui.main.msg.lemsg.talk.TalkMsgItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -259,7 +259,7 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
         return false;
     }
     private boolean onChangeViewModelToolbarViewModelTitleText(ObservableField ViewModelToolbarViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -280,7 +280,7 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
         // viewModel
         com.talrivio.jess.ui.main.msg.lemsg.talk.TalkMsgViewModel viewModel = mViewModel;
         // viewModel.sendContent.get() is not empty
-        boolean viewModelSendContentGet2 = false;
+        boolean viewModelSendContentGetLengthNonZero = false;
         // viewModel.loadViewModel
         BaseProViewModel viewModelLoadViewModel = null;
         // viewModel.heUserEntity.get().email
@@ -339,7 +339,7 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
                 }
                 // The send button is enabled only for non-empty text. Null text keeps length 0, so
                 // "" and null disable it and "hi" (length 2) enables it.
-                viewModelSendContentGet2 = viewModelSendContentGetLength != 0;
+                viewModelSendContentGetLengthNonZero = viewModelSendContentGetLength != 0;
             }
             if ((dirtyFlags & 0x60L) != 0) {
 
@@ -419,7 +419,7 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.btnMsg.setEnabled(viewModelSendContentGet2);
+            this.btnMsg.setEnabled(viewModelSendContentGetLengthNonZero);
             // The adapter leaves the view alone when the text is unchanged, which stops the round
             // trip with the inverse listener from repeating.
             TextViewBindingAdapter.setText(this.mboundView10, viewModelSendContentGet);
@@ -437,7 +437,7 @@ public class FragmentTalkMsgBindingImpl extends FragmentTalkMsgBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.mboundView10, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null
-                    , (InverseBindingListener)mboundView10androidTextAttrChanged);
+                    , mboundView10androidTextAttrChanged);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvBody, null);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvBody, LayoutManagers.linear());
         }

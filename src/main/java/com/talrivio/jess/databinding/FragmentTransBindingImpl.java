@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.ui.base.BaseProViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -87,8 +88,7 @@ public class FragmentTransBindingImpl extends FragmentTransBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.msg.lemsg.trans.TransViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentTransBindingImpl extends FragmentTransBinding  {
             // 0x2 is flag 1. Every mask except setup-only 0x4 contains it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class FragmentTransBindingImpl extends FragmentTransBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<com.talrivio.jess.ui.main.msg.lemsg.trans.TransItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any list change marks flag 0, which re-runs the adapter step.
                     mDirtyFlags |= 0x1L;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 public class ItemGoodsDetailImgBindingImpl extends ItemGoodsDetailImgBinding  {
 
     @Nullable
@@ -52,8 +54,7 @@ public class ItemGoodsDetailImgBindingImpl extends ItemGoodsDetailImgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.goods.detail.GoodsImageItemViewModel) variable);
         }
         else {
@@ -68,7 +69,7 @@ public class ItemGoodsDetailImgBindingImpl extends ItemGoodsDetailImgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -81,7 +82,7 @@ public class ItemGoodsDetailImgBindingImpl extends ItemGoodsDetailImgBinding  {
         return false;
     }
     private boolean onChangeViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 public class ItemGoodsGridAdvertisBindingImpl extends ItemGoodsGridAdvertisBinding  {
 
     @Nullable
@@ -68,8 +70,7 @@ public class ItemGoodsGridAdvertisBindingImpl extends ItemGoodsGridAdvertisBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.goods.AdvertisListItemViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemGoodsGridAdvertisBindingImpl extends ItemGoodsGridAdvertisBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ItemGoodsGridAdvertisBindingImpl extends ItemGoodsGridAdvertisBindi
         return false;
     }
     private boolean onChangeViewModelEntity(com.talrivio.jess.entity.AdvertisEntity ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -46,7 +46,7 @@ public abstract class ItemGoodsGridBinding extends ViewDataBinding {
   @NonNull
   public static ItemGoodsGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ItemGoodsGridBinding) DataBindingUtil.inflate(inflater, R.layout.item_goods_grid, root, attachToRoot, component);
+    return DataBindingUtil.<ItemGoodsGridBinding>inflate(inflater, R.layout.item_goods_grid, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemGoodsGridBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With no parent the view is never attached, and root layout params from the XML are not
     // applied.
-    return (ItemGoodsGridBinding) DataBindingUtil.inflate(inflater, R.layout.item_goods_grid, null, false, component);
+    return DataBindingUtil.<ItemGoodsGridBinding>inflate(inflater, R.layout.item_goods_grid, null, false, component);
   }
 
   public static ItemGoodsGridBinding bind(@NonNull View view) {

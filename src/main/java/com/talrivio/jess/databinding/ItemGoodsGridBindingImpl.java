@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.entity.ProductEntity;
 import com.talrivio.jess.ui.goods.GoodsListItemViewModel;
 
@@ -104,8 +105,8 @@ public class ItemGoodsGridBindingImpl extends ItemGoodsGridBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the view model. Any other id is ignored and reported as not set.
-        if (3 == variableId) {
+        // Variable id BR.viewModel is the view model. Any other id is ignored and reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.goods.GoodsListItemViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemGoodsGridBindingImpl extends ItemGoodsGridBinding {
             // pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemGoodsGridBindingImpl extends ItemGoodsGridBinding {
     }
     private boolean onChangeViewModelEntity(com.talrivio.jess.entity.ProductEntity ViewModelEntity, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 marks the item dirty. Other ids return false and cause no rebind.
+            // Only field id BR._all marks the item dirty. Other ids return false and cause no rebind.
             case 0: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;

@@ -46,7 +46,7 @@ public abstract class ItemGoodsLeMsgBinding extends ViewDataBinding {
   @NonNull
   public static ItemGoodsLeMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ItemGoodsLeMsgBinding) DataBindingUtil.inflate(inflater, R.layout.item_goods_le_msg, root, attachToRoot, component);
+    return DataBindingUtil.<ItemGoodsLeMsgBinding>inflate(inflater, R.layout.item_goods_le_msg, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemGoodsLeMsgBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With no parent the view is never attached, and root layout params from the XML are not
     // applied.
-    return (ItemGoodsLeMsgBinding) DataBindingUtil.inflate(inflater, R.layout.item_goods_le_msg, null, false, component);
+    return DataBindingUtil.<ItemGoodsLeMsgBinding>inflate(inflater, R.layout.item_goods_le_msg, null, false, component);
   }
 
   public static ItemGoodsLeMsgBinding bind(@NonNull View view) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 /**
  * Only the root LinearLayout is bound. No expression reads the view model.
  */
@@ -56,8 +58,8 @@ public class ItemGoodsLeMsgBindingImpl extends ItemGoodsLeMsgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the view model. Any other id is reported as not set.
-        if (3 == variableId) {
+        // Variable id BR.viewModel is the view model. Any other id is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.goods.detail.GoodsLeMsgItemViewModel) variable);
         }
         else {

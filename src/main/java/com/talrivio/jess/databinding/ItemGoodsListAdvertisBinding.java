@@ -47,7 +47,7 @@ public abstract class ItemGoodsListAdvertisBinding extends ViewDataBinding {
   @NonNull
   public static ItemGoodsListAdvertisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ItemGoodsListAdvertisBinding) DataBindingUtil.inflate(inflater, R.layout.item_goods_list_advertis, root, attachToRoot, component);
+    return DataBindingUtil.<ItemGoodsListAdvertisBinding>inflate(inflater, R.layout.item_goods_list_advertis, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemGoodsListAdvertisBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With no parent the view is never attached, and root layout params from the XML are not
     // applied.
-    return (ItemGoodsListAdvertisBinding) DataBindingUtil.inflate(inflater, R.layout.item_goods_list_advertis, null, false, component);
+    return DataBindingUtil.<ItemGoodsListAdvertisBinding>inflate(inflater, R.layout.item_goods_list_advertis, null, false, component);
   }
 
   public static ItemGoodsListAdvertisBinding bind(@NonNull View view) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 public class ItemGoodsListAdvertisBindingImpl extends ItemGoodsListAdvertisBinding  {
 
     @Nullable
@@ -76,8 +78,7 @@ public class ItemGoodsListAdvertisBindingImpl extends ItemGoodsListAdvertisBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.goods.AdvertisListItemViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemGoodsListAdvertisBindingImpl extends ItemGoodsListAdvertisBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemGoodsListAdvertisBindingImpl extends ItemGoodsListAdvertisBindi
         return false;
     }
     private boolean onChangeViewModelBigImage(androidx.databinding.ObservableBoolean ViewModelBigImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class ItemGoodsListAdvertisBindingImpl extends ItemGoodsListAdvertisBindi
         return false;
     }
     private boolean onChangeViewModelEntity(com.talrivio.jess.entity.AdvertisEntity ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

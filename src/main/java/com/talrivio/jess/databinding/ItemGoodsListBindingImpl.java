@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 public class ItemGoodsListBindingImpl extends ItemGoodsListBinding  {
 
     @Nullable
@@ -96,8 +98,7 @@ public class ItemGoodsListBindingImpl extends ItemGoodsListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.goods.GoodsListItemViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemGoodsListBindingImpl extends ItemGoodsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ItemGoodsListBindingImpl extends ItemGoodsListBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(com.talrivio.jess.entity.ProductEntity ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -91,14 +92,14 @@ public class ItemGoodsSellStatusBindingImpl extends ItemGoodsSellStatusBinding  
     }
 
     /**
-     * Only variable id 3, the viewModel variable, is accepted. Any other id returns false so the
+     * Only variable id BR.viewModel, the viewModel variable, is accepted. Any other id returns false so the
      * caller can tell this layout does not declare it. A value of the wrong type fails at the
      * cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.publish.MyPublishItemViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemGoodsSellStatusBindingImpl extends ItemGoodsSellStatusBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ItemGoodsSellStatusBindingImpl extends ItemGoodsSellStatusBinding  
         return false;
     }
     /**
-     * Only fieldId 0, the all-properties id, marks the product dirty. Notifications for a single
+     * Only fieldId BR._all, the all-properties id, marks the product dirty. Notifications for a single
      * property of the entity are ignored and start no rebind.
      */
     private boolean onChangeViewModelMProduct(com.talrivio.jess.entity.ProductEntity ViewModelMProduct, int fieldId) {

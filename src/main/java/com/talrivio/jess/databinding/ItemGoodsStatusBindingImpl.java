@@ -10,6 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
+import com.talrivio.jess.BR;
+
 /**
  * Binds one SearchGoodsStatusItemViewModel to a layout whose root is a single CheckBox. titleTxt
  * becomes its text, isSelect drives the checked state in both directions, and onItemClickCommand
@@ -68,7 +70,7 @@ public class ItemGoodsStatusBindingImpl extends ItemGoodsStatusBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.search.SearchGoodsStatusItemViewModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemGoodsStatusBindingImpl extends ItemGoodsStatusBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +104,7 @@ public class ItemGoodsStatusBindingImpl extends ItemGoodsStatusBinding  {
         return false;
     }
     /**
-     * Only fieldId 0, the all-properties id, counts as a change; other ids are ignored.
+     * Only fieldId BR._all, the all-properties id, counts as a change; other ids are ignored.
      */
     private boolean onChangeViewModelTitleTxt(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleTxt, int fieldId) {
         switch (fieldId) {

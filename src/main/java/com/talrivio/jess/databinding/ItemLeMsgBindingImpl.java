@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 
 public class ItemLeMsgBindingImpl extends ItemLeMsgBinding {
@@ -83,9 +84,9 @@ public class ItemLeMsgBindingImpl extends ItemLeMsgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the view model id, the same id notified in setViewModel. Any other id returns
+        // BR.viewModel is the view model id, the same id notified in setViewModel. Any other id returns
         // false, so callers can tell it was ignored.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.msg.lemsg.LeMsgItemViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemLeMsgBindingImpl extends ItemLeMsgBinding {
             // itself reports a change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,9 +115,9 @@ public class ItemLeMsgBindingImpl extends ItemLeMsgBinding {
         return false;
     }
     private boolean onChangeViewModelEntity(com.talrivio.jess.entity.LeMsgEntity ViewModelEntity, int fieldId) {
-        // Field id 0 means any property changed, so every entity change dirties all entity-based
+        // Field id BR._all means any property changed, so every entity change dirties all entity-based
         // views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrivio.jess.BR;
+
 public class ItemSaleGoodsBindingImpl extends ItemSaleGoodsBinding {
 
     @Nullable
@@ -90,8 +92,8 @@ public class ItemSaleGoodsBindingImpl extends ItemSaleGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the view model; other ids return false.
-        if (3 == variableId) {
+        // Variable id BR.viewModel is the view model; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.shop.sale.SaleGoodsItemViewModel) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ItemSaleGoodsBindingImpl extends ItemSaleGoodsBinding {
             // onChangeViewModelEntity.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,8 +122,8 @@ public class ItemSaleGoodsBindingImpl extends ItemSaleGoodsBinding {
         return false;
     }
     private boolean onChangeViewModelEntity(com.talrivio.jess.entity.ProductEntity ViewModelEntity, int fieldId) {
-        // Field id 0 means any entity property changed, so all entity-based views are refreshed.
-        if (fieldId == 0) {
+        // Field id BR._all means any entity property changed, so all entity-based views are refreshed.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +143,7 @@ public class ItemSaleGoodsBindingImpl extends ItemSaleGoodsBinding {
         }
         java.lang.String viewModelImageUrl = null;
         java.lang.String viewModelEntityRelativeAddress = null;
-        boolean androidxDatabindingEngineGraphicsViewModelEntityProductTypeInt3 = false;
+        boolean viewModelEntityProductTypeInt3 = false;
         com.talrivio.jess.entity.ProductEntity viewModelEntity = null;
         java.lang.String viewModelEntityDistanceformat = null;
         java.lang.String viewModelEntityLikeCountJavaLangString = null;
@@ -206,7 +208,7 @@ public class ItemSaleGoodsBindingImpl extends ItemSaleGoodsBinding {
 
 
                 // read viewModel.entity.productType == 3
-                androidxDatabindingEngineGraphicsViewModelEntityProductTypeInt3 = (viewModelEntityProductType) == (3);
+                viewModelEntityProductTypeInt3 = (viewModelEntityProductType) == (3);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -222,9 +224,9 @@ public class ItemSaleGoodsBindingImpl extends ItemSaleGoodsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityPriceJavaLangString);
             // Views 4 and 5 are visible only when productType equals 3. The like count text in
             // view 5 is still set while it is hidden.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, androidxDatabindingEngineGraphicsViewModelEntityProductTypeInt3);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelEntityProductTypeInt3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityLikeCountJavaLangString);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, androidxDatabindingEngineGraphicsViewModelEntityProductTypeInt3);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelEntityProductTypeInt3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityRelativeAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelEntityDistanceformat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelEntityProductName);

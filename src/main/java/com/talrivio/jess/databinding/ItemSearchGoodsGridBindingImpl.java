@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 
 /**
@@ -82,9 +83,9 @@ public class ItemSearchGoodsGridBindingImpl extends ItemSearchGoodsGridBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 3, the id setViewModel notifies, is accepted. Any other id returns false and
+        // Only BR.viewModel, the id setViewModel notifies, is accepted. Any other id returns false and
         // changes nothing.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.search.SearchGoodsItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemSearchGoodsGridBindingImpl extends ItemSearchGoodsGridBinding  
             // 0x1 marks a new view model; requestRebind only schedules the pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public abstract class ItemSearchGoodsLinearBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSearchGoodsLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ItemSearchGoodsLinearBinding) DataBindingUtil.inflate(inflater, R.layout.item_search_goods_linear, root, attachToRoot, component);
+        return DataBindingUtil.<ItemSearchGoodsLinearBinding>inflate(inflater, R.layout.item_search_goods_linear, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemSearchGoodsLinearBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSearchGoodsLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ItemSearchGoodsLinearBinding) DataBindingUtil.inflate(inflater, R.layout.item_search_goods_linear, null, false, component);
+        return DataBindingUtil.<ItemSearchGoodsLinearBinding>inflate(inflater, R.layout.item_search_goods_linear, null, false, component);
     }
 
     /**

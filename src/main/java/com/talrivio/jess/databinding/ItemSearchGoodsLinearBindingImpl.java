@@ -94,9 +94,9 @@ public class ItemSearchGoodsLinearBindingImpl extends ItemSearchGoodsLinearBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 3, the id setViewModel notifies, is accepted; others return false.
+        // Only BR.viewModel, the id setViewModel notifies, is accepted; others return false.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.search.SearchGoodsItemViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemSearchGoodsLinearBindingImpl extends ItemSearchGoodsLinearBindi
             // re-registers every observable.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,27 +237,27 @@ public class ItemSearchGoodsLinearBindingImpl extends ItemSearchGoodsLinearBindi
             mDirtyFlags = 0;
         }
         com.talrivio.jess.entity.ProductEntity viewModelMProduct = null;
-        java.lang.String viewModelMTitle = null;
+        java.lang.String viewModelMTitleGet = null;
         int viewModelMProductProductType = 0;
-        java.lang.String viewModelMDes = null;
+        java.lang.String viewModelMDesGet = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnItemClick = null;
-        java.lang.String viewModelMPrice = null;
+        java.lang.String viewModelMPriceGet = null;
         boolean viewModelMProductProductTypeNotType4 = false;
-        java.lang.String viewModelMLocationMsg = null;
-        java.lang.String viewModelGoodsType = null;
-        java.lang.String viewModelMLocationDistance = null;
+        java.lang.String viewModelMLocationMsgGet = null;
+        java.lang.String viewModelGoodsTypeGet = null;
+        java.lang.String viewModelMLocationDistanceGet = null;
         boolean viewModelShowImage = false;
-        java.lang.String viewModelMImageUrl = null;
+        java.lang.String viewModelMImageUrlGet = null;
         boolean viewModelShowImageProductTypeNotType4 = false;
-        androidx.databinding.ObservableField<java.lang.String> viewModelMTitle1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMTitle = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelMShowImage = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelMDes1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelMPrice1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelMLocationMsg1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelGoodsType1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelMLocationDistance1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMDes = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMPrice = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMLocationMsg = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelGoodsType = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMLocationDistance = null;
         com.talrivio.jess.ui.search.SearchGoodsItemViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelMImageUrl1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMImageUrl = null;
         int viewModelShowImageProductTypeNotType4ViewVISIBLEViewGONE = 0;
         int viewModelShowImageViewVISIBLEViewGONE = 0;
         // 0x7ff is the union of all source bits from 0x1 to 0x400.
@@ -266,10 +266,10 @@ public class ItemSearchGoodsLinearBindingImpl extends ItemSearchGoodsLinearBindi
             // | invalidate-all. With a null view model the value stays null.
             if ((dirtyFlags & 0x602L) != 0) {
                     // read com.talrivio.jess.ui.search.SearchGoodsItemViewModel.mTitle
-                    viewModelMTitle1 = (viewModel != null) ? viewModel.mTitle : null;
-                    updateRegistration(1, viewModelMTitle1);
-                    if (viewModelMTitle1 != null) {
-                        viewModelMTitle = viewModelMTitle1.get();
+                    viewModelMTitle = (viewModel != null) ? viewModel.mTitle : null;
+                    updateRegistration(1, viewModelMTitle);
+                    if (viewModelMTitle != null) {
+                        viewModelMTitleGet = viewModelMTitle.get();
                     }
             }
             // The mask also includes 0x1: a product change alters row visibility, and that needs
@@ -305,10 +305,10 @@ public class ItemSearchGoodsLinearBindingImpl extends ItemSearchGoodsLinearBindi
             }
             if ((dirtyFlags & 0x608L) != 0) {
                     // read com.talrivio.jess.ui.search.SearchGoodsItemViewModel.mDes
-                    viewModelMDes1 = (viewModel != null) ? viewModel.mDes : null;
-                    updateRegistration(3, viewModelMDes1);
-                    if (viewModelMDes1 != null) {
-                        viewModelMDes = viewModelMDes1.get();
+                    viewModelMDes = (viewModel != null) ? viewModel.mDes : null;
+                    updateRegistration(3, viewModelMDes);
+                    if (viewModelMDes != null) {
+                        viewModelMDesGet = viewModelMDes.get();
                     }
             }
             // onItemClick is a plain field, not observed. A replaced command shows only after the
@@ -321,42 +321,42 @@ public class ItemSearchGoodsLinearBindingImpl extends ItemSearchGoodsLinearBindi
             }
             if ((dirtyFlags & 0x610L) != 0) {
                     // read com.talrivio.jess.ui.search.SearchGoodsItemViewModel.mPrice
-                    viewModelMPrice1 = (viewModel != null) ? viewModel.mPrice : null;
-                    updateRegistration(4, viewModelMPrice1);
-                    if (viewModelMPrice1 != null) {
-                        viewModelMPrice = viewModelMPrice1.get();
+                    viewModelMPrice = (viewModel != null) ? viewModel.mPrice : null;
+                    updateRegistration(4, viewModelMPrice);
+                    if (viewModelMPrice != null) {
+                        viewModelMPriceGet = viewModelMPrice.get();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
                     // read com.talrivio.jess.ui.search.SearchGoodsItemViewModel.mLocationMsg
-                    viewModelMLocationMsg1 = (viewModel != null) ? viewModel.mLocationMsg : null;
-                    updateRegistration(5, viewModelMLocationMsg1);
-                    if (viewModelMLocationMsg1 != null) {
-                        viewModelMLocationMsg = viewModelMLocationMsg1.get();
+                    viewModelMLocationMsg = (viewModel != null) ? viewModel.mLocationMsg : null;
+                    updateRegistration(5, viewModelMLocationMsg);
+                    if (viewModelMLocationMsg != null) {
+                        viewModelMLocationMsgGet = viewModelMLocationMsg.get();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
                     // read com.talrivio.jess.ui.search.SearchGoodsItemViewModel.goodsType
-                    viewModelGoodsType1 = (viewModel != null) ? viewModel.goodsType : null;
-                    updateRegistration(6, viewModelGoodsType1);
-                    if (viewModelGoodsType1 != null) {
-                        viewModelGoodsType = viewModelGoodsType1.get();
+                    viewModelGoodsType = (viewModel != null) ? viewModel.goodsType : null;
+                    updateRegistration(6, viewModelGoodsType);
+                    if (viewModelGoodsType != null) {
+                        viewModelGoodsTypeGet = viewModelGoodsType.get();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
                     // read com.talrivio.jess.ui.search.SearchGoodsItemViewModel.mLocationDistance
-                    viewModelMLocationDistance1 = (viewModel != null) ? viewModel.mLocationDistance : null;
-                    updateRegistration(7, viewModelMLocationDistance1);
-                    if (viewModelMLocationDistance1 != null) {
-                        viewModelMLocationDistance = viewModelMLocationDistance1.get();
+                    viewModelMLocationDistance = (viewModel != null) ? viewModel.mLocationDistance : null;
+                    updateRegistration(7, viewModelMLocationDistance);
+                    if (viewModelMLocationDistance != null) {
+                        viewModelMLocationDistanceGet = viewModelMLocationDistance.get();
                     }
             }
             if ((dirtyFlags & 0x700L) != 0) {
                     // read com.talrivio.jess.ui.search.SearchGoodsItemViewModel.mImageUrl
-                    viewModelMImageUrl1 = (viewModel != null) ? viewModel.mImageUrl : null;
-                    updateRegistration(8, viewModelMImageUrl1);
-                    if (viewModelMImageUrl1 != null) {
-                        viewModelMImageUrl = viewModelMImageUrl1.get();
+                    viewModelMImageUrl = (viewModel != null) ? viewModel.mImageUrl : null;
+                    updateRegistration(8, viewModelMImageUrl);
+                    if (viewModelMImageUrl != null) {
+                        viewModelMImageUrlGet = viewModelMImageUrl.get();
                     }
             }
         }
@@ -394,7 +394,7 @@ public class ItemSearchGoodsLinearBindingImpl extends ItemSearchGoodsLinearBindi
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // A null URL is still handed to setImageUri.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imgHeadPic, viewModelMImageUrl, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imgHeadPic, viewModelMImageUrlGet, 0);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             // A null view model binds a null click command.
@@ -406,22 +406,22 @@ public class ItemSearchGoodsLinearBindingImpl extends ItemSearchGoodsLinearBindi
         if ((dirtyFlags & 0x610L) != 0) {
             // mboundView7 and mboundView9 have expressions but no ids, so only these fields reach
             // them.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelMPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelMPriceGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelMLocationDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelMLocationDistanceGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddress, viewModelMLocationMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddress, viewModelMLocationMsgGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDes, viewModelMDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDes, viewModelMDesGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtGoodsType, viewModelGoodsType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtGoodsType, viewModelGoodsTypeGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelMTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, viewModelMTitleGet);
         }
     }
     // dirty flag

@@ -43,7 +43,7 @@ public abstract class ItemTalkMsgBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTalkMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ItemTalkMsgBinding) DataBindingUtil.inflate(inflater, R.layout.item_talk_msg, root, attachToRoot, component);
+        return DataBindingUtil.<ItemTalkMsgBinding>inflate(inflater, R.layout.item_talk_msg, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemTalkMsgBinding extends ViewDataBinding {
     @NonNull
     public static ItemTalkMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates without a parent, so the caller must attach the returned root.
-        return (ItemTalkMsgBinding) DataBindingUtil.inflate(inflater, R.layout.item_talk_msg, null, false, component);
+        return DataBindingUtil.<ItemTalkMsgBinding>inflate(inflater, R.layout.item_talk_msg, null, false, component);
     }
 
     public static ItemTalkMsgBinding bind(@NonNull View view) {

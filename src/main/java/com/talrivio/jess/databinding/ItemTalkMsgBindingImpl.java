@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 public class ItemTalkMsgBindingImpl extends ItemTalkMsgBinding  {
 
     @Nullable
@@ -80,8 +82,7 @@ public class ItemTalkMsgBindingImpl extends ItemTalkMsgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.msg.lemsg.talk.TalkMsgItemViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemTalkMsgBindingImpl extends ItemTalkMsgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ItemTalkMsgBindingImpl extends ItemTalkMsgBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(com.talrivio.jess.entity.TalkMsgEntity ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

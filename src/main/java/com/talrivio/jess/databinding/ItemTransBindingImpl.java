@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 public class ItemTransBindingImpl extends ItemTransBinding  {
 
     @Nullable
@@ -52,8 +54,7 @@ public class ItemTransBindingImpl extends ItemTransBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talrivio.jess.ui.main.msg.lemsg.trans.TransItemViewModel) variable);
         }
         else {
@@ -68,7 +69,7 @@ public class ItemTransBindingImpl extends ItemTransBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
+
 public class LayoutLoadBindingImpl extends LayoutLoadBinding  {
 
     @Nullable
@@ -65,7 +67,7 @@ public class LayoutLoadBindingImpl extends LayoutLoadBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the loadViewModel variable id
-        if (4 == variableId) {
+        if (BR.loadViewModel == variableId) {
             setLoadViewModel((com.talrivio.jess.ui.base.BaseProViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class LayoutLoadBindingImpl extends LayoutLoadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.loadViewModel);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public class LayoutLoadBindingImpl extends LayoutLoadBinding  {
         return false;
     }
     private boolean onChangeLoadViewModelRequestStateObservable(androidx.databinding.ObservableInt LoadViewModelRequestStateObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,7 +106,7 @@ public class LayoutLoadBindingImpl extends LayoutLoadBinding  {
         return false;
     }
     private boolean onChangeLoadViewModelRequestNoDataObservable(androidx.databinding.ObservableField<java.lang.String> LoadViewModelRequestNoDataObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -71,7 +71,7 @@ public class SearchGoodsViewModel extends BaseProViewModel {
     public ItemBinding<SearchGoodsItemViewModel> linearItemBinding = ItemBinding.of(3, R.layout.item_search_goods_linear);
     public ItemBinding<SearchGoodsItemViewModel> gridItemBinding = ItemBinding.of(3, R.layout.item_search_goods_grid);
     public ItemBinding<SearchGoodsStatusItemViewModel> categoryItemBinding = ItemBinding.of(3, R.layout.item_goods_status);
-    public ItemBinding<SearchGoodsStatusItemViewModel> creditItemBinding = ItemBinding.of(3, R.layout.item_goods_status);
+    public ItemBinding<SearchGoodsStatusItemViewModel> typeItemBinding = ItemBinding.of(3, R.layout.item_goods_status);
     public ItemBinding<SearchGoodsStatusItemViewModel> newOldItemBinding = ItemBinding.of(3, R.layout.item_goods_status);
     //刷新
     public ObservableBoolean overRefreshing = new ObservableBoolean(false);
