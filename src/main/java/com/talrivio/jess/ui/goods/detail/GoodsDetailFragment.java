@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentGoodsDetailNewBinding;
 import com.talrivio.jess.entity.ProductEntity;
@@ -49,7 +50,7 @@ public class GoodsDetailFragment extends BaseProFragment<FragmentGoodsDetailNewB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -90,7 +91,7 @@ public class GoodsDetailFragment extends BaseProFragment<FragmentGoodsDetailNewB
         transaction.replace(R.id.fl_map_fragment,  mapFragment, MapDistanceFragment.class.getCanonicalName());
         transaction.commitAllowingStateLoss();
         // The bitmap passed to this callback is shown in ivMap.
-        mapFragment.screAMap(new BindingConsumer<Bitmap>() {
+        mapFragment.setScreAMapConsumer(new BindingConsumer<Bitmap>() {
             @Override
             public void call(Bitmap bitmap) {
                 binding.ivMap.setImageBitmap(bitmap);
@@ -105,8 +106,8 @@ public class GoodsDetailFragment extends BaseProFragment<FragmentGoodsDetailNewB
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Exception {
+                        if (granted) {
                             // The QR code is visible only for the capture. It is shown, given 100
                             // ms to lay out, captured along with nsvMain, and then hidden again.
                             binding.ivAppQrcode.setVisibility(View.VISIBLE);

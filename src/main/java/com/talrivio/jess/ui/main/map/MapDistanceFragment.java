@@ -19,6 +19,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentMapDistanceBinding;
 import com.talrivio.jess.databinding.LayoutMapMarkerDistanceBinding;
@@ -67,24 +68,24 @@ public class MapDistanceFragment extends BaseProFragment<FragmentMapDistanceBind
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.getUiSettings().setMyLocationButtonEnabled(true);
         aMap.setMyLocationEnabled(true);
-        aMap.setOnMyLocationChangeListener(l -> {
+        aMap.setOnMyLocationChangeListener(location -> {
             // The target counts as set only when both coordinates are above zero. Otherwise the
             // camera follows each user fix.
             if (mLatitude > 0 && mLongitude > 0) {
                 // The marker and the camera move happen only on the first fix. Later fixes only
                 // take a new screenshot.
                 if (mIsFirstLocation) {
-                    addMarkerMsg(l.getLatitude(), l.getLongitude());
+                    addMarkerMsg(location.getLatitude(), location.getLongitude());
                     // 设置缩放级别
                     aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mLatitude, mLongitude), 15.2f));
                     mIsFirstLocation = false;
                 }
                 // Each fix with a target schedules a capture one second later with whatever
-                // consumer screAMap last stored. onDestroy drops a capture still pending.
+                // consumer setScreAMapConsumer last stored. onDestroy drops a capture still pending.
                 mCaptureHandler.postDelayed(()-> ApiAMap.screAMap(aMap,mScreAMapConsumer), 1000);
             } else {
                 // 设置缩放级别
-                aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(l.getLatitude(), l.getLongitude()), 15.2f));
+                aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15.2f));
             }
         });
     }
@@ -96,12 +97,12 @@ public class MapDistanceFragment extends BaseProFragment<FragmentMapDistanceBind
     private void addMarkerMsg(double latitude, double longitude) {
         // 设置Marker点覆盖物的图片
         MarkerOptions markerOption = new MarkerOptions();
-        markerOption.icon(bitmapDescriptorFromVector(latitude,longitude));
+        markerOption.icon(distanceMarkerIcon(latitude,longitude));
         markerOption.position(new LatLng(mLatitude, mLongitude));
         aMap.addMarker(markerOption);
     }
 
-    private BitmapDescriptor bitmapDescriptorFromVector(double latitude,double longitude) {
+    private BitmapDescriptor distanceMarkerIcon(double latitude,double longitude) {
         // Inflated against the root without attaching, so layout params resolve but the view stays
         // out of the hierarchy.
         LayoutMapMarkerDistanceBinding distanceBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_map_marker_distance, (ViewGroup) binding.getRoot(), false);
@@ -112,8 +113,8 @@ public class MapDistanceFragment extends BaseProFragment<FragmentMapDistanceBind
     /**
      * Set this before the first location fix so no scheduled capture runs without a consumer.
      */
-    public void screAMap(BindingConsumer<Bitmap> mScreAMapConsumer) {
-        this.mScreAMapConsumer = mScreAMapConsumer;
+    public void setScreAMapConsumer(BindingConsumer<Bitmap> consumer) {
+        this.mScreAMapConsumer = consumer;
     }
 
     @Override
@@ -163,7 +164,7 @@ public class MapDistanceFragment extends BaseProFragment<FragmentMapDistanceBind
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

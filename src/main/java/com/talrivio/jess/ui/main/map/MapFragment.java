@@ -1,5 +1,6 @@
 package com.talrivio.jess.ui.main.map;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import com.amap.api.services.district.DistrictItem;
 import com.amap.api.services.district.DistrictResult;
 import com.amap.api.services.district.DistrictSearch;
 import com.amap.api.services.district.DistrictSearchQuery;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentMapBinding;
 import com.talrivio.jess.databinding.LayoutMapAreaMarkerBinding;
@@ -52,7 +54,7 @@ import java.util.List;
  */
 public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewModel> {
     private AMap aMap;
-    private boolean mIsFirstLocation = false;
+    private boolean mHasFirstLocation = false;
     private double mLocationLat;
     private double mLocationLon;
     private double mLatitude;
@@ -83,7 +85,7 @@ public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -119,7 +121,7 @@ public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewMode
 
     private void initSelectListener() {
 
-        viewModel.mHidleSelectValue.observe( this, new Observer<Boolean>() {
+        viewModel.mHideSelectValue.observe( this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // When the panel is hidden, the open tab is forgotten so the next tap on any tab
@@ -156,50 +158,50 @@ public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewMode
         // points up.
         binding.llType.setOnClickListener(v -> {
             clearAllSelectArrow();
-            if (mShowSelectPosition.equals("type")){
+            if (mShowSelectPosition.equals(MapViewModel.STATUS_TYPE)){
                 viewModel.mShowSelectValue.set(false);
                 mShowSelectPosition ="";
             }else {
                 binding.imgTypeArrow.setImageResource(R.mipmap.ic_arrow_up);
                 viewModel.setTypeSelectClick();
-                mShowSelectPosition ="type";
+                mShowSelectPosition = MapViewModel.STATUS_TYPE;
                 viewModel.mShowSelectValue.set(true);
             }
         });
         binding.llCategory.setOnClickListener(v -> {
             clearAllSelectArrow();
-            if (mShowSelectPosition.equals("category")){
+            if (mShowSelectPosition.equals(MapViewModel.STATUS_CATEGORY)){
                 viewModel.mShowSelectValue.set(false);
                 mShowSelectPosition ="";
             }else {
                 binding.imgCategoryArrow.setImageResource(R.mipmap.ic_arrow_up);
                 viewModel.setCategorySelectClick();
-                mShowSelectPosition ="category";
+                mShowSelectPosition = MapViewModel.STATUS_CATEGORY;
                 viewModel.mShowSelectValue.set(true);
             }
 
         });
         binding.llPriceStatus.setOnClickListener(v -> {
             clearAllSelectArrow();
-            if (mShowSelectPosition.equals("price")){
+            if (mShowSelectPosition.equals(MapViewModel.STATUS_PRICE)){
                 viewModel.mShowSelectValue.set(false);
                 mShowSelectPosition ="";
             }else {
                 binding.imgPriceArrow.setImageResource(R.mipmap.ic_arrow_up);
                 viewModel.setPriceSelectClick();
-                mShowSelectPosition ="price";
+                mShowSelectPosition = MapViewModel.STATUS_PRICE;
                 viewModel.mShowSelectValue.set(true);
             }
         });
         binding.llNewOld.setOnClickListener(v -> {
             clearAllSelectArrow();
-            if (mShowSelectPosition.equals("new_old")){
+            if (mShowSelectPosition.equals(MapViewModel.STATUS_NEW_OLD)){
                 viewModel.mShowSelectValue.set(false);
                 mShowSelectPosition ="";
             }else {
                 binding.imgNewOldArrow.setImageResource(R.mipmap.ic_arrow_up);
                 viewModel.setNewOldSelectClick();
-                mShowSelectPosition ="new_old";
+                mShowSelectPosition = MapViewModel.STATUS_NEW_OLD;
                 viewModel.mShowSelectValue.set(true);
             }
         });
@@ -237,7 +239,7 @@ public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewMode
                 mIsGetAreaData = false;
             }
             for (ProductEntity product : productEntities) {
-                boolean isAdd = false;
+                boolean isDrawn = false;
                 if (mProductList.size() > 0) {
                     for (ProductEntity historyEntity : mProductList) {
                         // Products are deduplicated by exact coordinate equality against every
@@ -245,11 +247,11 @@ public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewMode
                         // drawn, even within one batch, because each product is added to
                         // mProductList before the next one is checked.
                         if (historyEntity.getLatitude() == product.getLatitude() && historyEntity.getLongitude() == product.getLongitude()) {
-                            isAdd = true;
+                            isDrawn = true;
                         }
                     }
                 }
-                if (!isAdd) {
+                if (!isDrawn) {
                     mProductList.add(product);
                     showMarkerData(product);
                 }
@@ -279,15 +281,15 @@ public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewMode
             }
             mIsClearAreaData = false;
             for (AreaProductsEntity area : areaProductsEntities) {
-                boolean isAdd = false;
+                boolean isDrawn = false;
                 for (AreaProductsEntity historyEntity : mAreaProductList) {
                     // Areas are deduplicated by name. TextUtils.equals treats two null names as
                     // equal.
                     if (TextUtils.equals(area.areaName, historyEntity.areaName)) {
-                        isAdd = true;
+                        isDrawn = true;
                     }
                 }
-                if (!isAdd) {
+                if (!isDrawn) {
                     mAreaProductList.add(area);
                     addAreaMarkerData(area);
                 }
@@ -296,11 +298,11 @@ public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewMode
     }
 
     private void hideInput() {
-        InputMethodManager inputTmp = (InputMethodManager) getContext().getSystemService(getContext().INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is closed only if the input method is active, and closing it uses the map's
         // window token.
-        if (inputTmp.isActive()) {
-            inputTmp.hideSoftInputFromWindow(binding.mMapView.getWindowToken(), 0);//强制关闭键盘
+        if (inputMethodManager.isActive()) {
+            inputMethodManager.hideSoftInputFromWindow(binding.mMapView.getWindowToken(), 0);//强制关闭键盘
         }
     }
 
@@ -321,13 +323,13 @@ public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewMode
             // Only the first location fix is used. It stores the user's position for the distance
             // labels, centres the camera at zoom 13 and requests with radius 1. Later updates,
             // every 30000 ms, are ignored.
-            if (!mIsFirstLocation) {
+            if (!mHasFirstLocation) {
                 mLocationLat = location.getLatitude();
                 mLocationLon = location.getLongitude();
                 mLatitude = mLocationLat;
                 mLongitude = mLocationLon;
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mLatitude, mLongitude), 13));
-                mIsFirstLocation = true;
+                mHasFirstLocation = true;
                 viewModel.getNearShowProduct(mLocationLat, mLocationLon, 1);
             }
         });
@@ -430,10 +432,10 @@ public class MapFragment extends BaseProFragment<FragmentMapBinding, MapViewMode
             areaName = areaName.substring(index + 1, areaPro.areaName.length());
         }
         // The label has two lines: the area name, then its product count.
-        String s = areaName + "\n" + areaPro.productCount;
+        String label = areaName + "\n" + areaPro.productCount;
         final LatLng latLng = new LatLng(areaPro.latitude, areaPro.longitude);
         LayoutMapAreaMarkerBinding mapAreaMarkerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_map_area_marker, (ViewGroup) binding.getRoot(), false);
-        mapAreaMarkerBinding.itemName.setText(s);
+        mapAreaMarkerBinding.itemName.setText(label);
         final MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
         markerOptions.icon(BitmapDescriptorFactory.fromView(mapAreaMarkerBinding.getRoot()));

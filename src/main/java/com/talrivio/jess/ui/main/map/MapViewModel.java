@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.entity.AreaProductsEntity;
 import com.talrivio.jess.entity.ListWarp;
@@ -36,15 +37,15 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MapViewModel extends BaseProViewModel {
     public ObservableList<SearchGoodsStatusItemViewModel> selectData = new ObservableArrayList<>();
     public ObservableList<SearchGoodsStatusItemViewModel> categoryData = new ObservableArrayList<>();
-    public ItemBinding<SearchGoodsStatusItemViewModel> selectItemBinding = ItemBinding.of(3, R.layout.item_goods_status);
+    public ItemBinding<SearchGoodsStatusItemViewModel> selectItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_status);
 
     private Disposable mProductDisposable;
-    private SearchGoodsStatusItemViewModel mProductTemp;
+    private SearchGoodsStatusItemViewModel mPendingChoice;
 
     public boolean mIsClearMap = false;
     public MutableLiveData<List<ProductEntity>> nearProductList = new MutableLiveData<>();
     public MutableLiveData<List<AreaProductsEntity>> nearAreaProductList = new MutableLiveData<>();
-    public MutableLiveData<Boolean> mHidleSelectValue = new MutableLiveData<>();
+    public MutableLiveData<Boolean> mHideSelectValue = new MutableLiveData<>();
     //搜索框的文字
     public ObservableField<String> mSearchTitle = new ObservableField<>();
 
@@ -105,11 +106,11 @@ public class MapViewModel extends BaseProViewModel {
     public void setTypeSelectClick() {
         mSelectPosition.set(STATUS_TYPE);
         selectData.clear();
-        mProductTemp = null;
-        selectData.add(new SearchGoodsStatusItemViewModel(this, 1, "闲置商品", mProductType == 1, typeListener));
-        selectData.add(new SearchGoodsStatusItemViewModel(this, 2, "求购商品", mProductType == 2, typeListener));
-        selectData.add(new SearchGoodsStatusItemViewModel(this, 3, "近邻商铺", mProductType == 3, typeListener));
-        selectData.add(new SearchGoodsStatusItemViewModel(this, 4, "近邻帮", mProductType == 4, typeListener));
+        mPendingChoice = null;
+        selectData.add(new SearchGoodsStatusItemViewModel(this, 1, "闲置商品", mProductType == 1, choiceListener));
+        selectData.add(new SearchGoodsStatusItemViewModel(this, 2, "求购商品", mProductType == 2, choiceListener));
+        selectData.add(new SearchGoodsStatusItemViewModel(this, 3, "近邻商铺", mProductType == 3, choiceListener));
+        selectData.add(new SearchGoodsStatusItemViewModel(this, 4, "近邻帮", mProductType == 4, choiceListener));
 
     }
 
@@ -119,13 +120,11 @@ public class MapViewModel extends BaseProViewModel {
     public void setCategorySelectClick() {
         mSelectPosition.set(STATUS_CATEGORY);
         selectData.clear();
-        mProductTemp = null;
+        mPendingChoice = null;
         // Marks only the item matching the confirmed category. categoryData items are the same
         // instances added to selectData, so a mark left by a choice not confirmed would carry over.
         for (int i = 0; i < categoryData.size(); i++) {
-            int c = mProductCategoryId;
-            int b = categoryData.get(i).id.get();
-            categoryData.get(i).isSelect.set(c == b);
+            categoryData.get(i).isSelect.set(categoryData.get(i).id.get() == mProductCategoryId);
         }
         selectData.addAll(categoryData);
     }
@@ -136,12 +135,12 @@ public class MapViewModel extends BaseProViewModel {
     public void setNewOldSelectClick() {
         mSelectPosition.set(STATUS_NEW_OLD);
         selectData.clear();
-        mProductTemp = null;
-        selectData.add(new SearchGoodsStatusItemViewModel(this, 10, "全新", mNewOldStatus == "全新", typeListener));
-        selectData.add(new SearchGoodsStatusItemViewModel(this, 9, "九成", mNewOldStatus == "九成", typeListener));
-        selectData.add(new SearchGoodsStatusItemViewModel(this, 8, "八成", mNewOldStatus == "八成", typeListener));
-        selectData.add(new SearchGoodsStatusItemViewModel(this, 7, "七成", mNewOldStatus == "七成", typeListener));
-        selectData.add(new SearchGoodsStatusItemViewModel(this, 6, "其他", mNewOldStatus == "其他", typeListener));
+        mPendingChoice = null;
+        selectData.add(new SearchGoodsStatusItemViewModel(this, 10, "全新", mNewOldStatus == "全新", choiceListener));
+        selectData.add(new SearchGoodsStatusItemViewModel(this, 9, "九成", mNewOldStatus == "九成", choiceListener));
+        selectData.add(new SearchGoodsStatusItemViewModel(this, 8, "八成", mNewOldStatus == "八成", choiceListener));
+        selectData.add(new SearchGoodsStatusItemViewModel(this, 7, "七成", mNewOldStatus == "七成", choiceListener));
+        selectData.add(new SearchGoodsStatusItemViewModel(this, 6, "其他", mNewOldStatus == "其他", choiceListener));
     }
 
     /**
@@ -149,30 +148,29 @@ public class MapViewModel extends BaseProViewModel {
      */
     public void setPriceSelectClick() {
         mSelectPosition.set(STATUS_PRICE);
-        mProductTemp = null;
+        mPendingChoice = null;
     }
 
     // 点击选中事件
-    private SearchGoodsStatusItemViewModel.ChoiceItemClickListener typeListener = (id, title, isSelect) -> {
+    private SearchGoodsStatusItemViewModel.ChoiceItemClickListener choiceListener = (id, title, isSelect) -> {
 
         // Holds the pending choice until the OK command applies it. A click that deselects the
         // item is held too, so that OK clears the filter.
-        mProductTemp = new SearchGoodsStatusItemViewModel(this, id, title, isSelect, null);
+        mPendingChoice = new SearchGoodsStatusItemViewModel(this, id, title, isSelect, null);
 
         // Keeps a single selection: the clicked item takes the reported state and every other item
         // is cleared.
-        for (SearchGoodsStatusItemViewModel s : selectData) {
-            if (s.id.get() == id) {
-                s.isSelect.set(isSelect);
+        for (SearchGoodsStatusItemViewModel item : selectData) {
+            if (item.id.get() == id) {
+                item.isSelect.set(isSelect);
             } else {
-                s.isSelect.set(false);
+                item.isSelect.set(false);
             }
         }
         // A click in the type list reloads the category list: with type 2 when id 4 gets selected,
         // else with type 1.
         if (STATUS_TYPE.equals(mSelectPosition.get())) {
-            int a = id == 4 && isSelect ? 2 : 1;
-            getProductCategory(a);
+            getProductCategory(id == 4 && isSelect ? 2 : 1);
         }
     };
 
@@ -185,7 +183,7 @@ public class MapViewModel extends BaseProViewModel {
                 selectData.get(i).isSelect.set(false);
             }
             // Drops the pending choice so a later OK does not reapply it.
-            mProductTemp = null;
+            mPendingChoice = null;
             // mSelectPosition must already be set by one of the set*SelectClick methods, because
             // switching on a null String throws NullPointerException.
             switch (mSelectPosition.get()) {
@@ -254,15 +252,15 @@ public class MapViewModel extends BaseProViewModel {
             }
 
             // A deselected choice leaves this tab unfiltered, as reset does, and closes the dialog.
-            if (mProductTemp != null && !mProductTemp.isSelect.get()) {
+            if (mPendingChoice != null && !mPendingChoice.isSelect.get()) {
                 onSelectResetClickCommand.execute();
                 mShowSelectValue.set(false);
-                mHidleSelectValue.setValue(false);
+                mHideSelectValue.setValue(false);
                 return;
             }
-            if (mProductTemp != null) {
-                int id = mProductTemp.id.get();
-                String title = mProductTemp.titleTxt.get();
+            if (mPendingChoice != null) {
+                int id = mPendingChoice.id.get();
+                String title = mPendingChoice.titleTxt.get();
                 switch (mSelectPosition.get()) {
                     case STATUS_TYPE://类别
                         mProductType = id;
@@ -301,7 +299,7 @@ public class MapViewModel extends BaseProViewModel {
                 // The dialog is closed only when a choice was pending. Confirming a price alone
                 // leaves it open.
                 mShowSelectValue.set(false);
-                mHidleSelectValue.setValue(false);
+                mHideSelectValue.setValue(false);
             }
             mIsClearMap = true;
             getNearShowProduct(mLatitude, mLongitude, mVDistance);
@@ -316,8 +314,8 @@ public class MapViewModel extends BaseProViewModel {
             public void onResult(ListWarp<ProductCategoryEntity> listWarp) {
                 // Each response replaces the whole list, so whichever response arrives last wins.
                 categoryData.clear();
-                for (ProductCategoryEntity s : listWarp.getItems()) {
-                    categoryData.add(new SearchGoodsStatusItemViewModel(MapViewModel.this, s.getId(), s.getCategoryName(), typeListener));
+                for (ProductCategoryEntity category : listWarp.getItems()) {
+                    categoryData.add(new SearchGoodsStatusItemViewModel(MapViewModel.this, category.getId(), category.getCategoryName(), choiceListener));
                 }
             }
         });
@@ -333,10 +331,10 @@ public class MapViewModel extends BaseProViewModel {
      * Stores the position and distance so the no-argument overload and the filter commands reuse
      * them. Until the first call they are all zero.
      */
-    public void getNearShowProduct(double latitude, double longitude, float v) {
+    public void getNearShowProduct(double latitude, double longitude, float vDistance) {
         mLatitude = latitude;
         mLongitude = longitude;
-        mVDistance = v;
+        mVDistance = vDistance;
         // A value of -1 means "no restriction" and is passed to the API as null instead of "-1".
         String productType = "" + mProductType;
         if (mProductType == -1) {
@@ -347,23 +345,23 @@ public class MapViewModel extends BaseProViewModel {
             productCategoryId = null;
         }
         // 距离较大时按区域汇总查询
-        if (v >= 15) {
-            request(RetrofitClient.getInstance().create(ApiService.class).getNearAreaProducts(latitude, longitude, v, mSearchTitle.get(), productType, productCategoryId, mMinPrice, mMaxPrice, mNewOldStatus)).subscribe(new BaseSubscriber<ListWarp<AreaProductsEntity>>(this, false) {
+        if (vDistance >= 15) {
+            request(RetrofitClient.getInstance().create(ApiService.class).getNearAreaProducts(latitude, longitude, vDistance, mSearchTitle.get(), productType, productCategoryId, mMinPrice, mMaxPrice, mNewOldStatus)).subscribe(new BaseSubscriber<ListWarp<AreaProductsEntity>>(this, false) {
                 @Override
-                public void onResult(ListWarp<AreaProductsEntity> productPagingEntityListWarp) {
+                public void onResult(ListWarp<AreaProductsEntity> listWarp) {
                     // A response with null items keeps the previously posted list.
-                    if (productPagingEntityListWarp.getItems() != null) {
-                        nearAreaProductList.setValue(productPagingEntityListWarp.getItems());
+                    if (listWarp.getItems() != null) {
+                        nearAreaProductList.setValue(listWarp.getItems());
                     }
                 }
             });
         } else {
             request(RetrofitClient.getInstance().create(ApiService.class).getNearProducts(latitude, longitude, 1.0F, mSearchTitle.get(), productType, productCategoryId, mMinPrice, mMaxPrice, mNewOldStatus)).subscribe(new BaseSubscriber<ListWarp<ProductEntity>>(this, false) {
                 @Override
-                public void onResult(ListWarp<ProductEntity> productPagingEntityListWarp) {
-                    if (productPagingEntityListWarp.getItems() != null) {
+                public void onResult(ListWarp<ProductEntity> listWarp) {
+                    if (listWarp.getItems() != null) {
                         // Posts the result with setValue, which requires the main thread.
-                        nearProductList.setValue(productPagingEntityListWarp.getItems());
+                        nearProductList.setValue(listWarp.getItems());
                     }
                 }
             });
