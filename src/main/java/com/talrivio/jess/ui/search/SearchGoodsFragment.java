@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentSearchGoodsBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -54,6 +55,6 @@ public class SearchGoodsFragment extends BaseProFragment<FragmentSearchGoodsBind
     }
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -10,7 +10,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
+import com.talrivio.jess.config.Constant;
 import com.talrivio.jess.entity.ListWarp;
 import com.talrivio.jess.entity.ProductCategoryEntity;
 import com.talrivio.jess.entity.ProductEntity;
@@ -68,11 +70,11 @@ public class SearchGoodsViewModel extends BaseProViewModel {
     /**
      * Linear and grid bindings share itemList, and mShowChildViewStatus picks which one is shown.
      */
-    public ItemBinding<SearchGoodsItemViewModel> linearItemBinding = ItemBinding.of(3, R.layout.item_search_goods_linear);
-    public ItemBinding<SearchGoodsItemViewModel> gridItemBinding = ItemBinding.of(3, R.layout.item_search_goods_grid);
-    public ItemBinding<SearchGoodsStatusItemViewModel> categoryItemBinding = ItemBinding.of(3, R.layout.item_goods_status);
-    public ItemBinding<SearchGoodsStatusItemViewModel> typeItemBinding = ItemBinding.of(3, R.layout.item_goods_status);
-    public ItemBinding<SearchGoodsStatusItemViewModel> newOldItemBinding = ItemBinding.of(3, R.layout.item_goods_status);
+    public ItemBinding<SearchGoodsItemViewModel> linearItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_goods_linear);
+    public ItemBinding<SearchGoodsItemViewModel> gridItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_goods_grid);
+    public ItemBinding<SearchGoodsStatusItemViewModel> categoryItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_status);
+    public ItemBinding<SearchGoodsStatusItemViewModel> typeItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_status);
+    public ItemBinding<SearchGoodsStatusItemViewModel> newOldItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_status);
     //刷新
     public ObservableBoolean overRefreshing = new ObservableBoolean(false);
     //线性布局和网格布局切换
@@ -80,7 +82,7 @@ public class SearchGoodsViewModel extends BaseProViewModel {
     //抽屉是否显示
     public MutableLiveData<Boolean> mShowDrawerLayout = new MutableLiveData<>();
     //每页大小
-    private int maxResultCount = 20;
+    private int maxResultCount = Constant.MAX_RESULT_COUNT;
     //跳过的条数
     private int skipCount = 0;
 
@@ -236,9 +238,6 @@ public class SearchGoodsViewModel extends BaseProViewModel {
         for (SearchGoodsStatusItemViewModel item : categoryData) {
             item.isSelect.set(false);
         }
-        for (SearchGoodsStatusItemViewModel item : categoryData) {
-            item.isSelect.set(false);
-        }
         for (SearchGoodsStatusItemViewModel item : newOldData) {
             item.isSelect.set(false);
         }
@@ -265,39 +264,37 @@ public class SearchGoodsViewModel extends BaseProViewModel {
     }
 
     private void requestListData(boolean isLoadMore) {
-        Map<String, Object> resq = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The keyword is always put in the map, even when null or empty.
-        resq.put("keyword", mSearchTitle.get());
+        params.put("keyword", mSearchTitle.get());
         if (mProductCategoryId != -1) {
-            resq.put("productCategoryId", mProductCategoryId);
+            params.put("productCategoryId", mProductCategoryId);
         }
         if (mProductType != -1) {
-            resq.put("productType", mProductType);
+            params.put("productType", mProductType);
         }
         if (!TextUtils.isEmpty(mProductStatus)) {
-            resq.put("productStatus", mProductStatus);
+            params.put("productStatus", mProductStatus);
         }
         // Price bounds are never sent for type 2. They are sent as the typed strings, without
         // parsing.
         if (mProductType != 2) {
             if (!TextUtils.isEmpty(mMinPrice.get())) {
-                resq.put("minPrice", mMinPrice.get());
+                params.put("minPrice", mMinPrice.get());
             }
             if (!TextUtils.isEmpty(mMaxPrice.get())) {
-                resq.put("maxPrice", mMaxPrice.get());
+                params.put("maxPrice", mMaxPrice.get());
             }
         }
         // These are the last stored coordinates, or empty strings if none were saved.
-        String lat = SPUtils.getInstance().getString("latitude", "");
-        String ln = SPUtils.getInstance().getString("longitude", "");
-        resq.put("latitude", lat);
-        resq.put("longitude", ln);
+        params.put("latitude", SPUtils.getInstance().getString("latitude", ""));
+        params.put("longitude", SPUtils.getInstance().getString("longitude", ""));
 
         // Skips skipCount rows and returns up to maxResultCount. The third page is skipCount 40 at
         // 20 per page.
-        resq.put("maxResultCount", maxResultCount);
-        resq.put("skipCount", skipCount);
-        request(RetrofitClient.getInstance().create(ApiService.class).SearchProducts(RequestUtils.buildRequestBodyMapObject(resq)))
+        params.put("maxResultCount", maxResultCount);
+        params.put("skipCount", skipCount);
+        request(RetrofitClient.getInstance().create(ApiService.class).SearchProducts(RequestUtils.buildRequestBodyMapObject(params)))
                 .subscribe(new BaseSubscriber<ListWarp<ProductEntity>>(this, requestStateObservable, isLoadMore) {
                     @Override
                     public void onResult(ListWarp<ProductEntity> entity) {
