@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lcw.library.imagepicker.ImagePicker;
 import com.talrivio.jess.entity.ProductEntity;
 import com.talrivio.jess.entity.UserEntity;
 import com.talrivio.jess.http.ApiService;
@@ -183,7 +184,7 @@ public abstract class AppTestBase {
             }
             paths.add(file.getAbsolutePath());
         }
-        return new Intent().putStringArrayListExtra("selectItems", paths);
+        return new Intent().putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, paths);
     }
 
     protected static ApiService api() {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivityMainBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
@@ -57,7 +58,7 @@ public class MainActivity extends BaseProActivity<ActivityMainBinding, MainViewM
         mFragments.add(new MsgFragment());
         mFragments.add(new MeFragment());
         // 默认显示第一页
-        commitAllowingStateLoss(0);
+        showFragment(0);
     }
 
     @Override
@@ -91,7 +92,7 @@ public class MainActivity extends BaseProActivity<ActivityMainBinding, MainViewM
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(final int index,int old) {
-                commitAllowingStateLoss(index);
+                showFragment(index);
             }
 
             @Override
@@ -105,7 +106,7 @@ public class MainActivity extends BaseProActivity<ActivityMainBinding, MainViewM
      * The tag is looked up first so a fragment already held by the fragment manager is shown again
      * rather than added a second time. Only on a miss is the instance from mFragments added.
      */
-    private void commitAllowingStateLoss(int index) {
+    private void showFragment(int index) {
         // Hiding runs as its own transaction, committed before the show/add transaction below.
         hideAllFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -163,6 +164,6 @@ public class MainActivity extends BaseProActivity<ActivityMainBinding, MainViewM
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.talrivio.jess.AppApplication;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.binding.action.LoginInterceptAction;
 import com.talrivio.jess.config.Constant;
@@ -141,11 +142,9 @@ public class ReleaseFragment extends BaseProFragment<FragmentReleaseBinding, Bas
                 view.setVisibility(View.VISIBLE);
                 // The two animators run together for 300 ms: the view slides up from 200 px below
                 // its place to 0 while alpha goes from 0 to 1.
-                ObjectAnimator translationY = ObjectAnimator.ofFloat(view, "translationY", 200, 0).setDuration(300);
-                translationY.start();
+                ObjectAnimator.ofFloat(view, "translationY", 200, 0).setDuration(300).start();
 
-                ObjectAnimator scaleImg = ObjectAnimator.ofFloat(view, "alpha", 0, 1).setDuration(300);
-                scaleImg.start();
+                ObjectAnimator.ofFloat(view, "alpha", 0, 1).setDuration(300).start();
             }
         }, startDelay);
     }
@@ -157,6 +156,6 @@ public class ReleaseFragment extends BaseProFragment<FragmentReleaseBinding, Bas
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

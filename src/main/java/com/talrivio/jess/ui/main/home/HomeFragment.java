@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentHomeBinding;
 import com.talrivio.jess.entity.ProductCategoryEntity;
@@ -31,7 +32,7 @@ public class HomeFragment extends BaseProFragment<FragmentHomeBinding, HomeViewM
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

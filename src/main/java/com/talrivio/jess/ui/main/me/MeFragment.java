@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentMeBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -20,7 +21,7 @@ public class MeFragment extends BaseProFragment<FragmentMeBinding, MeViewModel> 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

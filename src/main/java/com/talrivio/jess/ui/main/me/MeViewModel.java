@@ -23,6 +23,7 @@ import com.talrivio.jess.ui.main.me.myclec.MyClecFragment;
 import com.talrivio.jess.ui.main.me.myinfo.MyInfoFragment;
 import com.talrivio.jess.ui.publish.MyPublishListFragment;
 import com.talrivio.jess.ui.setting.SettingFragment;
+import com.talrivio.jess.ui.setting.SettingViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -48,7 +49,7 @@ public class MeViewModel extends BaseProViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         // The token must match the string the logout sender publishes, or this handler never runs.
-        Messenger.getDefault().register(this, "token_settingviewmodel_logout", new BindingAction() {
+        Messenger.getDefault().register(this, SettingViewModel.TOKEN_SETTINGVIEWMODEL_LOGOUT, new BindingAction() {
             @Override
             public void call() {
                 //退出登录

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentMsgBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -19,7 +20,7 @@ public class MsgFragment extends BaseProFragment<FragmentMsgBinding, MsgViewMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentAuthShopBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -42,7 +43,7 @@ public class AuthShopFragment extends BaseProFragment<FragmentAuthShopBinding, A
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -91,7 +92,7 @@ public class AuthShopFragment extends BaseProFragment<FragmentAuthShopBinding, A
     }
 
 
-    private void startImagePicker(int requstCode) {
+    private void startImagePicker(int requestCode) {
         ImagePicker.getInstance()
                 .setTitle("选择图片")//设置标题
                 .showCamera(true)//设置是否显示拍照按钮
@@ -100,7 +101,7 @@ public class AuthShopFragment extends BaseProFragment<FragmentAuthShopBinding, A
                 .setSingleType(true)//设置图片视频不能同时选择
                 .setMaxCount(1)//设置最大选择图片数目
                 .setImageLoader(new GlideLoaderUtil())//设置自定义图片加载器
-                .start(getActivity(), requstCode);//requstCode为Intent调用的请求标志码
+                .start(getActivity(), requestCode);//requestCode为Intent调用的请求标志码
     }
 
     @Override
@@ -108,7 +109,7 @@ public class AuthShopFragment extends BaseProFragment<FragmentAuthShopBinding, A
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick returns without touching any slot.
         if (resultCode == Activity.RESULT_OK) {
-            List<String> imagePaths = data.getStringArrayListExtra("selectItems");
+            List<String> imagePaths = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
             // An empty result returns before the selection below is cleared.
             if (imagePaths == null || imagePaths.size() == 0) return;
             String imagePath = imagePaths.get(0);

@@ -80,7 +80,7 @@ public class AuthShopViewModel extends BaseProViewModel {
 
     }
 
-    public void uploadUserPhoto(String photo, int requstCode) {
+    public void uploadUserPhoto(String photo, int requestCode) {
         KLog.e("photo：" + photo);
         // The compressed file is uploaded, while the original path is kept for the preview.
         ImageUtils.compressWithRx(photo, new Consumer<File>() {
@@ -92,7 +92,7 @@ public class AuthShopViewModel extends BaseProViewModel {
                             public void onResult(String filePath) {
                                 // Only the slot named by the request code changes; if two uploads
                                 // for one slot overlap, whichever finishes last wins.
-                                switch (requstCode) {
+                                switch (requestCode) {
                                     case AuthShopFragment.REQUEST_CODE_ZM:
                                         zmImgObservable.set(photo);
                                         zm=filePath;

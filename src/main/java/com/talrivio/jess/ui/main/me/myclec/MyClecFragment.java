@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentMyClecBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -32,7 +33,7 @@ public class MyClecFragment extends BaseProFragment<FragmentMyClecBinding, MyCle
     @Override
     public int initVariableId() {
         // Must match the binding variable id the layout uses for the view model.
-        return 3;
+        return BR.viewModel;
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.entity.ListWarp;
 import com.talrivio.jess.entity.ProductEntity;
@@ -27,7 +28,7 @@ public class MyClecViewModel extends BaseProViewModel{
     /**
      * Rows reuse the goods list item layout and view model.
      */
-    public ItemBinding<GoodsListItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_goods_list);
+    public ItemBinding<GoodsListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_list);
 
     public MyClecViewModel(@NonNull Application application) {
         super(application);

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentMyInfoBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -103,7 +104,7 @@ public class MyInfoFragment extends BaseProFragment<FragmentMyInfoBinding, MyInf
         // Cancelled picks and results for other requests are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_PIC_CODE) {
             //拍照或相册选图片后返回
-            List<String> listImg = data.getStringArrayListExtra("selectItems");
+            List<String> listImg = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
             // Only the first path is used, which matches setMaxCount(1).
             if (listImg != null && listImg.size() > 0) {
                 viewModel.uploadUserPhoto(listImg.get(0));
@@ -119,7 +120,7 @@ public class MyInfoFragment extends BaseProFragment<FragmentMyInfoBinding, MyInf
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

@@ -157,16 +157,16 @@ public class MyInfoViewModel extends BaseProViewModel {
     /**
      * 更新信息
      */
-    public void updateMyInfo(String s) {
+    public void updateMyInfo(String value) {
         // The loaded entity is edited in place before the server answers, so a failed request
         // still leaves the local change.
         UserInfoEntity userInfoEntity = myInfoEntity.get().getUser();
         if ("userName".equals(modifyDialogLiveData.getValue())) {
-            userInfoEntity.setChinaUserName(s);
+            userInfoEntity.setChinaUserName(value);
         } else if ("name".equals(modifyDialogLiveData.getValue())) {
-            userInfoEntity.setName(s);
+            userInfoEntity.setName(value);
         } else if ("surname".equals(modifyDialogLiveData.getValue())) {
-            userInfoEntity.setSurname(s);
+            userInfoEntity.setSurname(value);
         }
 
         // The whole user is sent, not only the changed field.
@@ -181,7 +181,7 @@ public class MyInfoViewModel extends BaseProViewModel {
         request(service.CreateOrUpdateUser(RequestUtils.buildRequestBodyMapObject(params)))
                 .subscribe(new BaseSubscriber<Object>(this, true) {
                     @Override
-                    public void onResult(Object commonResultEntity) {
+                    public void onResult(Object result) {
                         // The local copy is updated first, then the profile is fetched again so
                         // the screen shows what the server stored.
                         resetUserInfo(userInfoEntity);
@@ -194,20 +194,20 @@ public class MyInfoViewModel extends BaseProViewModel {
     /**
      * 更新本地信息
      */
-    private void resetUserInfo(UserInfoEntity uie) {
+    private void resetUserInfo(UserInfoEntity userInfoEntity) {
         // Only the name field for the current key is copied, while the logo URL is always copied.
         // This is how a new avatar reaches the app-level user even when no name was edited.
-        UserEntity uee = AppApplication.getInstance().getUserEntity();
+        UserEntity userEntity = AppApplication.getInstance().getUserEntity();
         if ("userName".equals(modifyDialogLiveData.getValue())) {
-            uee.setChinaUserName(uie.getChinaUserName());
+            userEntity.setChinaUserName(userInfoEntity.getChinaUserName());
         } else if ("name".equals(modifyDialogLiveData.getValue())) {
-            uee.setName(uie.getName());
+            userEntity.setName(userInfoEntity.getName());
         } else if ("surname".equals(modifyDialogLiveData.getValue())) {
-            uee.setSurname(uie.getSurname());
+            userEntity.setSurname(userInfoEntity.getSurname());
         }
-        uee.setLogoUrl(uie.getLogoUrl());
+        userEntity.setLogoUrl(userInfoEntity.getLogoUrl());
 
-        AppApplication.getInstance().setUserEntity(uee);
+        AppApplication.getInstance().setUserEntity(userEntity);
     }
 
     /**

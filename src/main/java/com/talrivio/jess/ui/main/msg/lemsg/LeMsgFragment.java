@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentLeMsgBinding;
 import com.talrivio.jess.databinding.ItemLeMsgBinding;
@@ -27,7 +28,7 @@ public class LeMsgFragment extends BaseProFragment<FragmentLeMsgBinding, LeMsgVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.entity.LeMsgEntity;
 import com.talrivio.jess.entity.ListWarp;
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class LeMsgViewModel extends BaseProViewModel {
 
     public ObservableList<LeMsgItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<LeMsgItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_le_msg);
+    public ItemBinding<LeMsgItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_le_msg);
 
     public LeMsgViewModel(@NonNull Application application) {
         super(application);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentTalkMsgBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -22,7 +23,7 @@ public class TalkMsgFragment extends BaseProFragment<FragmentTalkMsgBinding,Talk
     public void initViewObservable() {
         // Runs once per completed load. The value is the row count, so size - 1 is the last
         // message. It is only posted for a non-empty list, so the index is never negative.
-        viewModel.requestFnishLiveData.observe(this, new Observer<Integer>() {
+        viewModel.requestFinishLiveData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 binding.rvBody.scrollToPosition(integer - 1);
@@ -32,11 +33,11 @@ public class TalkMsgFragment extends BaseProFragment<FragmentTalkMsgBinding,Talk
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.            fragment_talk_msg;
+        return R.layout.fragment_talk_msg;
     }
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.entity.ListWarp;
 import com.talrivio.jess.entity.TalkMsgEntity;
@@ -39,10 +40,10 @@ public class TalkMsgViewModel extends BaseProViewModel {
     /**
      * Carries the row count after a load so the fragment can scroll to the newest message.
      */
-    public SingleLiveEvent<Integer> requestFnishLiveData = new SingleLiveEvent<>();
+    public SingleLiveEvent<Integer> requestFinishLiveData = new SingleLiveEvent<>();
 
     public ObservableList<TalkMsgItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<TalkMsgItemViewModel> itemBinding = ItemBinding.of(3,R.layout.item_talk_msg);
+    public ItemBinding<TalkMsgItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_talk_msg);
 
     public TalkMsgViewModel(@NonNull Application application) {
         super(application);
@@ -90,7 +91,7 @@ public class TalkMsgViewModel extends BaseProViewModel {
                     }
                     // Posted after the rows are added, e.g. 5 messages gives 5 and the fragment
                     // scrolls to index 4.
-                    requestFnishLiveData.setValue(observableList.size());
+                    requestFinishLiveData.setValue(observableList.size());
                 }
             }
         });

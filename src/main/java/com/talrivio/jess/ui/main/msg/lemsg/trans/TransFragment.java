@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentTransBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -29,7 +30,7 @@ public class TransFragment extends BaseProFragment<FragmentTransBinding, TransVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

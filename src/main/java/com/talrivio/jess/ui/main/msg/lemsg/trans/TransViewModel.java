@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.ui.base.BaseProViewModel;
 
@@ -15,7 +16,7 @@ public class TransViewModel extends BaseProViewModel {
 
     public ObservableList<TransItemViewModel> observableList = new ObservableArrayList<>();
 
-    public ItemBinding<TransItemViewModel> itemBinding = ItemBinding.of(3,R.layout.item_trans);
+    public ItemBinding<TransItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_trans);
 
     public TransViewModel(@NonNull Application application) {
         super(application);
