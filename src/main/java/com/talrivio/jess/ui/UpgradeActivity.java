@@ -117,8 +117,8 @@ public class UpgradeActivity extends BaseActivity<ActivityUpdateAppDialogBinding
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) throws Exception {
+                        if (granted) {
                             downFile();
                         } else {
                             openPermissionsDialog();

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.amap.api.location.AMapLocation;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentGoodsListBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -81,6 +82,6 @@ public class GoodsListFragment extends BaseProFragment<FragmentGoodsListBinding,
     @Override
     public int initVariableId() {
         // This is the same variable id that the item bindings in GoodsListViewModel use.
-        return 3;
+        return BR.viewModel;
     }
 }

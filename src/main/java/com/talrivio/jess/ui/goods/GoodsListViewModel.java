@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.config.Constant;
 import com.talrivio.jess.entity.AdvertisEntity;
@@ -50,7 +51,7 @@ public class GoodsListViewModel extends BaseProViewModel {
     public ObservableBoolean overRefreshing = new ObservableBoolean(false);
 
     private  int productType = 0;
-    private int ProductCategoryId = 0;
+    private int productCategoryId = 0;
     private int skipCount = 0;
 
 
@@ -68,7 +69,7 @@ public class GoodsListViewModel extends BaseProViewModel {
             // getInt gives 0 for a missing key, so with no arguments productType is 0 and no
             // category filter is sent.
             productType = params.getInt("productType");
-            ProductCategoryId = params.getInt("ProductCategoryId");
+            productCategoryId = params.getInt("ProductCategoryId");
         }
 
         // Resets paging so this load fetches the first page.
@@ -111,15 +112,15 @@ public class GoodsListViewModel extends BaseProViewModel {
             if (item instanceof GoodsListItemViewModel) {
                 // A null or empty mode is treated as "list".
                 if(TextUtils.isEmpty(layoutMode) || "list".equals(layoutMode)){
-                    itemBinding.set(3, R.layout.item_goods_list);
+                    itemBinding.set(BR.viewModel, R.layout.item_goods_list);
                 }else if("grid".equals(layoutMode)){
-                    itemBinding.set(3, R.layout.item_goods_grid);
+                    itemBinding.set(BR.viewModel, R.layout.item_goods_grid);
                 }
             }else if(item instanceof AdvertisListItemViewModel){
                 if(TextUtils.isEmpty(layoutMode) || "list".equals(layoutMode)){
-                    itemBinding.set(3, R.layout.item_goods_list_advertis);
+                    itemBinding.set(BR.viewModel, R.layout.item_goods_list_advertis);
                 }else if("grid".equals(layoutMode)){
-                    itemBinding.set(3, R.layout.item_goods_grid_advertis);
+                    itemBinding.set(BR.viewModel, R.layout.item_goods_grid_advertis);
                 }
             }
         }
@@ -168,7 +169,7 @@ public class GoodsListViewModel extends BaseProViewModel {
 
         request(RetrofitClient.getInstance().create(ApiService.class)
                 .GetProducts(productType,
-                        ProductCategoryId == 0?null:ProductCategoryId,
+                        productCategoryId == 0?null:productCategoryId,
                         longitude,
                         latitude,
                         skipCount,
@@ -250,8 +251,7 @@ public class GoodsListViewModel extends BaseProViewModel {
                             // count earlier advertisements. For example, with ads at 2 and 5 among
                             // 10 products, the second ad lands after four products.
                             if(observableList.size() > position){
-                                AdvertisListItemViewModel advertisListItemViewModel = new AdvertisListItemViewModel(GoodsListViewModel.this,item);
-                                observableList.add(position, advertisListItemViewModel);
+                                observableList.add(position, new AdvertisListItemViewModel(GoodsListViewModel.this,item));
                             }
 
                         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.talrivio.jess.AppApplication;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentMyPublishBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -31,6 +32,6 @@ public class MyPublishFragment extends BaseProFragment<FragmentMyPublishBinding,
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

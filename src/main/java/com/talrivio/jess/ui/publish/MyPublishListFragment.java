@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentGoodsSellStatusBinding;
 import com.talrivio.jess.ui.base.BaseFragmentPagerAdapter;
@@ -105,6 +106,6 @@ public class MyPublishListFragment extends BaseProFragment<FragmentGoodsSellStat
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

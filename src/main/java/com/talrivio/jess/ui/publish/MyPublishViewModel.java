@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.talrivio.jess.AppApplication;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.entity.ListWarp;
 import com.talrivio.jess.entity.MyPublishProductEntity;
@@ -46,7 +47,7 @@ public class MyPublishViewModel extends BaseProViewModel implements MyPublishIte
     private static final int TYPE_OFFLINE = 2;
 
     public final ObservableList<MyPublishItemViewModel> mDataList = new ObservableArrayList<>();
-    public final ItemBinding<MyPublishItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_goods_sell_status);
+    public final ItemBinding<MyPublishItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_sell_status);
 
     public ObservableBoolean overRefreshing = new ObservableBoolean(false);
 
@@ -122,7 +123,7 @@ public class MyPublishViewModel extends BaseProViewModel implements MyPublishIte
                     .subscribe(observer);
         } else {
             // True only for TYPE_ONLINE. TYPE_OFFLINE (2) asks for offline products.
-            boolean isOnline = !(mType-TYPE_ONLINE!=0);
+            boolean isOnline = mType == TYPE_ONLINE;
             request(RetrofitClient.getInstance().create(ApiService.class).GetMyProduct(isOnline))
                     .subscribe(observer);
         }

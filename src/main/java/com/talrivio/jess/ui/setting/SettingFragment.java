@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentSettingBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -49,6 +50,6 @@ public class SettingFragment extends BaseProFragment<FragmentSettingBinding, Set
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

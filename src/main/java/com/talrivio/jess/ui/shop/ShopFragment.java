@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentShopBinding;
 import com.talrivio.jess.entity.ShopInfoEntity;
@@ -76,6 +77,6 @@ public class ShopFragment extends BaseProFragment<FragmentShopBinding, ShopViewM
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentAdvertisBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -19,6 +20,6 @@ public class AdvertisFragment extends BaseProFragment<FragmentAdvertisBinding, A
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

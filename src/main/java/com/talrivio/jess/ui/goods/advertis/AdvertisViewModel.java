@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.entity.AdvertisEntity;
 import com.talrivio.jess.http.ApiService;
@@ -27,7 +28,7 @@ public class AdvertisViewModel extends BaseProViewModel {
     /**
      * 3 is the binding variable id each row of item_advertis_detail_img is bound to.
      */
-    public ItemBinding<AdvertisImageItemViewModel> itemImgBinding = ItemBinding.of(3, R.layout.item_advertis_detail_img);
+    public ItemBinding<AdvertisImageItemViewModel> itemImgBinding = ItemBinding.of(BR.viewModel, R.layout.item_advertis_detail_img);
 
     public AdvertisViewModel(@NonNull Application application) {
         super(application);

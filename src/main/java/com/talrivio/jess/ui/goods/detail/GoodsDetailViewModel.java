@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talrivio.jess.AppApplication;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.binding.action.InterceptBindingAction;
 import com.talrivio.jess.binding.action.LoginInterceptAction;
@@ -46,10 +47,10 @@ public class GoodsDetailViewModel extends BaseProViewModel {
     public ObservableBoolean isLoginUser = new ObservableBoolean(true);
 
     public ObservableList<GoodsLeMsgItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<GoodsLeMsgItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_goods_le_msg);
+    public ItemBinding<GoodsLeMsgItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_le_msg);
 
     public ObservableList<GoodsImageItemViewModel> observableImgList = new ObservableArrayList<>();
-    public ItemBinding<GoodsImageItemViewModel> itemImgBinding = ItemBinding.of(3, R.layout.item_goods_detail_img);
+    public ItemBinding<GoodsImageItemViewModel> itemImgBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_detail_img);
 
     public GoodsDetailViewModel(@NonNull Application application) {
         super(application);
@@ -116,9 +117,7 @@ public class GoodsDetailViewModel extends BaseProViewModel {
         if (entity == null) {
             return;
         }
-        // The cast requires the entity to hold an ArrayList, because Bundle.putStringArrayList
-        // accepts nothing else.
-        ArrayList<String> images = (ArrayList<String>) entity.getProductImagesUrl();
+        ArrayList<String> images = entity.getProductImagesUrl();
         if (images == null || images.size() == 0) {
             return;
         }

@@ -29,6 +29,7 @@ import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.talrivio.jess.AppApplication;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentChooseLocationMapBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -104,14 +105,13 @@ public class ChooseLocationMsgFragment extends BaseProFragment<FragmentChooseLoc
     public ChooseLocationViewModel initViewModel() {
         // The confirm button goes through the view model first, which calls back only when an
         // address is shown.
-        ChooseLocationViewModel model = new ChooseLocationViewModel(AppApplication.getInstance(), new ChooseLocationViewModel.ChooseAddressListener() {
+        return new ChooseLocationViewModel(AppApplication.getInstance(), new ChooseLocationViewModel.ChooseAddressListener() {
             @Override
             public void rightTextOnClick() {
 
                 sendLocationMsg();
             }
         });
-        return model;
     }
 
     private void initMap() {
@@ -209,8 +209,8 @@ public class ChooseLocationMsgFragment extends BaseProFragment<FragmentChooseLoc
      * later camera position. A failed query, with a code other than 1000, changes nothing.
      */
     @Override
-    public void onRegeocodeSearched(RegeocodeResult result, int i) {
-        if (i != 1000) {
+    public void onRegeocodeSearched(RegeocodeResult result, int code) {
+        if (code != 1000) {
             return;
         }
         //获取经纬度
@@ -233,10 +233,10 @@ public class ChooseLocationMsgFragment extends BaseProFragment<FragmentChooseLoc
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int code) {
         // Only the first match is used. A failed query, with a code other than 1000, or no match
         // leaves the camera and coordinates unchanged.
-        if (i == 1000 && geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
+        if (code == 1000 && geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
             LatLonPoint address = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint();
             // The camera move below ends in onCameraChangeFinish, which reverse-geocodes this
             // point and refreshes the shown address.
@@ -280,6 +280,6 @@ public class ChooseLocationMsgFragment extends BaseProFragment<FragmentChooseLoc
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -79,23 +79,20 @@ public class AddGoodsPicAdapter extends RecyclerView.Adapter<AddGoodsPicAdapter.
             holder.imageView.setImageResource(R.mipmap.ic_add_big);
             holder.imageDelete.setVisibility(View.GONE);
         } else {
-            {
-
-                holder.imageDelete.setVisibility(View.VISIBLE);
-                String url = imagesArrayList.get(position - 1);
-                // Relative paths containing "uploads" get the server domain prefixed; full URLs
-                // pass through unchanged.
-                if (url.contains("uploads") && !url.contains("http")) {
-                    url = RetrofitClient.domain + url;
-                }
-                RequestOptions options = new RequestOptions();
-                options.placeholder(imageDrawable);
-                options.error(imageDrawable);
-                Glide.with(holder.itemView.getContext())
-                        .load(url)
-                        .apply(options)
-                        .into(holder.imageView);
+            holder.imageDelete.setVisibility(View.VISIBLE);
+            String url = imagesArrayList.get(position - 1);
+            // Relative paths containing "uploads" get the server domain prefixed; full URLs
+            // pass through unchanged.
+            if (url.contains("uploads") && !url.contains("http")) {
+                url = RetrofitClient.domain + url;
             }
+            RequestOptions options = new RequestOptions();
+            options.placeholder(imageDrawable);
+            options.error(imageDrawable);
+            Glide.with(holder.itemView.getContext())
+                    .load(url)
+                    .apply(options)
+                    .into(holder.imageView);
         }
         // Receivers get the adapter position, not the list index. The viewer list holds every
         // photo in list order, with domains applied. A move rebinds nothing, so the position is

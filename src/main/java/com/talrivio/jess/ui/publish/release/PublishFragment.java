@@ -1,5 +1,6 @@
 package com.talrivio.jess.ui.publish.release;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentPublishBinding;
 import com.talrivio.jess.entity.ProductCategoryEntity;
@@ -25,7 +27,6 @@ import com.lcw.library.imagepicker.manager.SelectionManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import me.goldze.mvvmhabit.utils.MaterialDialogUtils;
 
@@ -47,7 +48,7 @@ public class PublishFragment extends BaseProFragment<FragmentPublishBinding, Pub
     private void initTypeSelect() {
         // Each new category list opens a dialog. The chosen index maps back into that same list to
         // get the id.
-        viewModel.typeDataList.observe(this, (Observer<List<ProductCategoryEntity>>) items -> {
+        viewModel.typeDataList.observe(this, items -> {
             ArrayList<String> types = new ArrayList<>();
             for (ProductCategoryEntity item : items) {
                 types.add(item.getCategoryName());
@@ -72,8 +73,7 @@ public class PublishFragment extends BaseProFragment<FragmentPublishBinding, Pub
             public void addPhotoClick() {
 
                 // The picker opens only when this check passes.
-                boolean isHas = PermissionHelperUtil.checkCameraStoragePermission(getActivity());
-                if (!isHas) {
+                if (!PermissionHelperUtil.checkCameraStoragePermission(getActivity())) {
                     return;
                 }
                 // Picks up to 10 images and no video. The result returns through onActivityResult
@@ -140,10 +140,10 @@ public class PublishFragment extends BaseProFragment<FragmentPublishBinding, Pub
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PIC_CODE && resultCode == getActivity().RESULT_OK) {
-            // The picker returns paths under "selectItems". Clearing the selection lets the next
+        if (requestCode == REQUEST_PIC_CODE && resultCode == Activity.RESULT_OK) {
+            // The picker returns paths under ImagePicker.EXTRA_SELECT_IMAGES. Clearing the selection lets the next
             // pick start empty.
-            ArrayList<String> items = data.getStringArrayListExtra("selectItems");
+            ArrayList<String> items = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
             viewModel.updateImage(items);
             SelectionManager.getInstance().removeAll();
         }
@@ -163,6 +163,6 @@ public class PublishFragment extends BaseProFragment<FragmentPublishBinding, Pub
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

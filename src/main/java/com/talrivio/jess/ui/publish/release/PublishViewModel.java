@@ -124,8 +124,7 @@ public class PublishViewModel extends BaseLocationMsgViewModel {
             goodsTitle.set(product.getProductName());
             goodsDes.set(product.getProductDescription());
             goodsPrice.set(String.valueOf(product.getPrice()));
-            int category = product.getProductCategoryId();
-            goodsType.set(category);
+            goodsType.set(product.getProductCategoryId());
             goodsNewOldStatus.set(product.getProductStatus());
 
             // Each status text maps to the same choice number the matching newOld*Click sets, with
@@ -374,11 +373,11 @@ public class PublishViewModel extends BaseLocationMsgViewModel {
         Disposable[] upload = new Disposable[1];
         upload[0] = Observable.interval(1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
             @Override
-            public void accept(Long aLong) throws Exception {
-                if (aLong == imagePaths.size()) {
+            public void accept(Long tick) throws Exception {
+                if (tick == imagePaths.size()) {
                     upload[0].dispose();
                 } else {
-                    String path = imagePaths.get(aLong.intValue());
+                    String path = imagePaths.get(tick.intValue());
                     // An empty path is skipped, but it still uses up its one-second tick.
                     if (TextUtils.isEmpty(path)) {
                         return;

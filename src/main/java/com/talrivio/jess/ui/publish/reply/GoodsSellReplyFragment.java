@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.ui.base.BaseProFragment;
 
@@ -28,6 +29,6 @@ public class GoodsSellReplyFragment extends BaseProFragment {
     }
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

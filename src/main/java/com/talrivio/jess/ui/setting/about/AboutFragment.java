@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentAboutBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -51,6 +52,6 @@ public class AboutFragment extends BaseProFragment<FragmentAboutBinding, AboutVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

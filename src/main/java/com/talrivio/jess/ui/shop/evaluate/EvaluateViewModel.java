@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.ui.base.BaseProViewModel;
 
@@ -17,7 +18,7 @@ public class EvaluateViewModel extends BaseProViewModel {
     /**
      * Uses id 3, matching EvaluateFragment.initVariableId.
      */
-    public ItemBinding<EvaluateItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_evaluate);
+    public ItemBinding<EvaluateItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_evaluate);
 
     public EvaluateViewModel(@androidx.annotation.NonNull Application application) {
         super(application);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentSaleGoodsBinding;
 import com.talrivio.jess.ui.base.BaseProFragment;
@@ -44,7 +45,7 @@ public class SaleGoodsFragment extends BaseProFragment<FragmentSaleGoodsBinding,
     @Override
     public int initVariableId() {
         // The same id that SaleGoodsViewModel passes to its item binding.
-        return 3;
+        return BR.viewModel;
     }
 
 }

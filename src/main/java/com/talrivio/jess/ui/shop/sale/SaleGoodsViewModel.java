@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.entity.ProductEntity;
 import com.talrivio.jess.entity.ShopInfoEntity;
@@ -20,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class SaleGoodsViewModel extends BaseProViewModel {
     public ObservableList<SaleGoodsItemViewModel> observableList = new ObservableArrayList<>();
 
-    public ItemBinding<SaleGoodsItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_sale_goods);
+    public ItemBinding<SaleGoodsItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sale_goods);
 
 
     public SaleGoodsViewModel(@NonNull Application application) {
@@ -28,13 +29,13 @@ public class SaleGoodsViewModel extends BaseProViewModel {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData(Bundle bundle) {
+        super.initData(bundle);
         // With a null bundle the list stays empty.
-        if (savedInstanceState != null) {
+        if (bundle != null) {
             // Expects a ShopInfoEntity under "shopInfoEntity". Each call appends items without
             // clearing the list, so calling it twice shows every product twice.
-            ShopInfoEntity infoEntity = savedInstanceState.getParcelable("shopInfoEntity");
+            ShopInfoEntity infoEntity = bundle.getParcelable("shopInfoEntity");
             for (ProductEntity entity : infoEntity.getProducts()) {
                 observableList.add(new SaleGoodsItemViewModel(this, entity));
             }

@@ -2,6 +2,7 @@ package com.talrivio.jess.ui.sign.findpsw;
 
 import android.os.Bundle;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivityFindPswBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
@@ -29,6 +30,6 @@ public class FindPswActivity extends BaseProActivity<ActivityFindPswBinding, Fin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

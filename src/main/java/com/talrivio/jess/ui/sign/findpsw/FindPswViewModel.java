@@ -35,7 +35,7 @@ public class FindPswViewModel extends BaseProViewModel {
     /**
      * Starts equal to GET_VIF_CODE_TEXT, which the countdown puts back when it ends.
      */
-    public ObservableField<String> vifCodeText = new ObservableField<>("获取验证码");
+    public ObservableField<String> vifCodeText = new ObservableField<>(GET_VIF_CODE_TEXT);
     public ObservableField<String> vifCode = new ObservableField<>("");
 
 
@@ -119,10 +119,10 @@ public class FindPswViewModel extends BaseProViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
-                        // The label counts down from the first tick, aLong = 0, which shows "59s",
-                        // to the last tick, aLong = 59, which shows "0s".
-                        vifCodeText.set("重新获取" + (60 - aLong - 1) + "s");
+                    public void accept(Long tick) throws Exception {
+                        // The label counts down from the first tick, tick = 0, which shows "59s",
+                        // to the last tick, tick = 59, which shows "0s".
+                        vifCodeText.set("重新获取" + (60 - tick - 1) + "s");
                     }
                 })
                 .doOnComplete(new Action() {

@@ -6,9 +6,11 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.talrivio.jess.AppApplication;
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivitySetPswBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
+import com.talrivio.jess.ui.setting.SettingViewModel;
 import com.talrivio.jess.widget.ToastDialog;
 
 import me.goldze.mvvmhabit.bus.Messenger;
@@ -30,7 +32,7 @@ public class SetPswActivity extends BaseProActivity<ActivitySetPswBinding, SetPs
                         // Clears the saved user and broadcasts the logout token before closing, so
                         // the new password has to be used to sign in again.
                         AppApplication.getInstance().cleanUserEntity();
-                        Messenger.getDefault().sendNoMsg("token_settingviewmodel_logout");
+                        Messenger.getDefault().sendNoMsg(SettingViewModel.TOKEN_SETTINGVIEWMODEL_LOGOUT);
                         finish();
                     }
                 }).showMsgDialog("密码设置成功，请重新登录").setCancelable(false);
@@ -46,6 +48,6 @@ public class SetPswActivity extends BaseProActivity<ActivitySetPswBinding, SetPs
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivityLoginBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
@@ -24,7 +25,7 @@ public class LoginActivity extends BaseProActivity<ActivityLoginBinding, LoginVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

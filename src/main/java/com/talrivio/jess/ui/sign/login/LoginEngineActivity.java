@@ -2,6 +2,7 @@ package com.talrivio.jess.ui.sign.login;
 
 import android.os.Bundle;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivityLoginEngineBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
@@ -20,7 +21,7 @@ public class LoginEngineActivity extends BaseProActivity<ActivityLoginEngineBind
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

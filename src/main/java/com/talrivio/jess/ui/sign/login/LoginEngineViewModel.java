@@ -67,7 +67,6 @@ public class LoginEngineViewModel extends BaseProViewModel {
                     @Override
                     public void accept(WXUserInfo wxUserInfo) throws Exception {
                         String userName = WechatInfoSPHelper.getWechatUserNickname();
-                        String headImager = WechatInfoSPHelper.getWechatUserImager();
 
                         ToastUtils.showShort("登录成功");
                         KLog.d("wechat user name:"+userName);

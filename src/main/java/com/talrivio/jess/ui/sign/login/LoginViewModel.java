@@ -79,10 +79,10 @@ public class LoginViewModel extends BaseProViewModel {
 
     public BindingCommand<Boolean> onFocusChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean aBoolean) {
+        public void call(Boolean hasFocus) {
             // The clear button shows only while the field has focus. INVISIBLE rather than GONE
             // keeps its space, so the layout does not shift.
-            if (aBoolean) {
+            if (hasFocus) {
                 clearBtnVisibility.set(View.VISIBLE);
             } else {
                 clearBtnVisibility.set(View.INVISIBLE);

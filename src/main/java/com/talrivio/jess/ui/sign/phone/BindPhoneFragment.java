@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.FragmentBindPhoneBinding;
 
@@ -26,7 +27,7 @@ public class BindPhoneFragment extends BaseFragment<FragmentBindPhoneBinding,Bin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

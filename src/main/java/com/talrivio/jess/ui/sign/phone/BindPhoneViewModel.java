@@ -91,10 +91,10 @@ public class BindPhoneViewModel extends BaseProViewModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(new Consumer<Long>() {
                             @Override
-                            public void accept(Long aLong) throws Exception {
+                            public void accept(Long tick) throws Exception {
                                 // For example, n = 0 shows 60 - 0 - 1 = 59s and n = 59 shows 0s.
                                 // Completion then restores the original label.
-                                vifCodeText.set("重新获取" + (60 - (aLong) - 1) + "s");
+                                vifCodeText.set("重新获取" + (60 - tick - 1) + "s");
                             }
                         })
                         .doOnComplete(new Action() {

@@ -2,6 +2,7 @@ package com.talrivio.jess.ui.sign.register;
 
 import android.os.Bundle;
 
+import com.talrivio.jess.BR;
 import com.talrivio.jess.R;
 import com.talrivio.jess.databinding.ActivityRegisterBinding;
 import com.talrivio.jess.ui.base.BaseProActivity;
@@ -18,6 +19,6 @@ public class RegisterActivity extends BaseProActivity<ActivityRegisterBinding, R
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }
